@@ -1,0 +1,35 @@
+package com.torrato.quexic.ui.doctor.ToMakeAnAppointment;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torrato.quexic.R;
+
+import foundation.widget.refresh.RefreshRecyclerView;
+
+/**
+ * Puts the refresh view into the fragment. Unbind clears it and works once; a second call throws
+ * IllegalStateException.
+ */
+public class ReservationListFragment_ViewBinding implements Unbinder {
+    private ReservationListFragment target;
+
+    @UiThread
+    public ReservationListFragment_ViewBinding(ReservationListFragment target, View source) {
+        this.target = target;
+
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", RefreshRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ReservationListFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.refresh = null;
+    }
+}
