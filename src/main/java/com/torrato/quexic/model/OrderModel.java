@@ -104,6 +104,7 @@ public class OrderModel extends BaseModel {
     public String check_write_name;
     public String report_write_name;
     public double pd_amount;//预存款
+    public double api_pay_amount;//应付金额
     public double pd_vou_amount;//抵用券
     public String order_sugggest_doctor_id; //编辑医嘱的医生id
     public String order_suggest;//	编辑医嘱,

@@ -1,0 +1,18 @@
+package foundation.util;
+
+import java.security.MessageDigest;
+
+public class DigestUtils {
+
+    /** 32-char lower-case hex MD5 of the UTF-8 bytes. */
+    public static String md5(String s) {
+        try {
+            byte[] b = MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : b) sb.append(String.format("%02x", x & 0xff));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

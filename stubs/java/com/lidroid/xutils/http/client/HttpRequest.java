@@ -1,0 +1,6 @@
+// Stand-in for xUtils 2 HttpRequest: only its method enum.
+package com.lidroid.xutils.http.client;
+
+public class HttpRequest {
+    public enum HttpMethod {GET, POST}
+}
