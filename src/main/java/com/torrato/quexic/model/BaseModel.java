@@ -13,16 +13,9 @@ import java.io.Serializable;
 public abstract class BaseModel implements Serializable {
 
     /**
-     * 服务器地址，由系统属性 quexic.server 设置
-     */
-    public static final String SERVER = System.getProperty("quexic.server", "http://127.0.0.1:8686");
-
-    /**
      * 账号注销说明
      */
-    public static final String LOGOUT_EXPLAIN = SERVER + "/mobile/UserHelp/logoutinfo";
-
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final String LOGOUT_EXPLAIN = server() + "/mobile/UserHelp/logoutinfo";
 
     public interface BaseModelIB {
         void StartOp();
@@ -32,8 +25,15 @@ public abstract class BaseModel implements Serializable {
         void failed(ResultsModel rm);
     }
 
+    /**
+     * 服务器地址，由系统属性 quexic.server 设置
+     */
+    public static String server() {
+        return System.getProperty("quexic.server", "http://127.0.0.1:8686");
+    }
+
     protected String buildGetUrl(String controller, String method) {
-        return SERVER + "/mobile/" + controller + "/" + method;
+        return server() + "/mobile/" + controller + "/" + method;
     }
 
     protected HttpUtils genHttpUtils() {
@@ -69,6 +69,6 @@ public abstract class BaseModel implements Serializable {
         if (Looper.myLooper() == Looper.getMainLooper())
             r.run();
         else
-            mainHandler.post(r);
+            new Handler(Looper.getMainLooper()).post(r);
     }
 }

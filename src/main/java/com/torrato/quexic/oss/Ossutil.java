@@ -44,7 +44,7 @@ public class Ossutil {
     private String upload(String localPath, String folder) {
         try {
             File file = new File(localPath);
-            HttpURLConnection con = (HttpURLConnection) new URL(BaseModel.SERVER + "/upload/" + folder + "/"
+            HttpURLConnection con = (HttpURLConnection) new URL(BaseModel.server() + "/upload/" + folder + "/"
                     + UUID.randomUUID() + "_" + file.getName()).openConnection();
             con.setDoOutput(true);
             con.setRequestMethod("POST");

@@ -1,0 +1,54 @@
+// Host stand-in: the start command. Starts the backend stand-in on 127.0.0.1, launches the launcher under Robolectric
+// and takes typed commands: tap <id|text>, type <id> <text>, back, show, shot <file.png>, quit.
+package standin;
+
+import com.torrato.quexic.ui.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        BackendServer server = BackendServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.setProperty("quexic.server", "http://127.0.0.1:" + server.port());
+        System.out.println("backend stand-in on http://127.0.0.1:" + server.port());
+        int failures = JUnitCore.runClasses(AppHost.class).getFailureCount();
+        server.stop();
+        System.exit(failures);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Driver phone = new Driver(LoginActivity.class);
+        System.out.println(phone.show());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        System.out.print("> ");
+        for (String line; (line = in.readLine()) != null; System.out.print("> ")) {
+            String[] w = line.trim().split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "tap": phone.tap(line.trim().substring(4).trim()); break;
+                    case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "back": phone.back(); break;
+                    case "show": break;
+                    case "shot": phone.screenshot(w[1]); System.out.println("saved " + w[1]); continue;
+                    case "quit": return;
+                    default: System.out.println("commands: tap <id|text>, type <id> <text>, back, show, shot <file.png>, quit"); continue;
+                }
+                System.out.println(phone.show());
+            } catch (Exception e) {
+                System.out.println("error: " + e);
+            }
+        }
+    }
+}

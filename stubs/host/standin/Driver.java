@@ -1,0 +1,207 @@
+// Host stand-in: drives the app under Robolectric as a person drives the phone (the start command and the tests use it).
+package standin;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class Driver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    private static BackendServer backend;
+
+    /** The backend stand-in for this run, started once on a free port of 127.0.0.1; the app is pointed at it. */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            System.setProperty("quexic.server", "http://127.0.0.1:" + backend.port());
+        }
+        return backend;
+    }
+
+    public Driver(Class<? extends Activity> launcher) {
+        stack.add(Robolectric.buildActivity(launcher).setup());
+        settle();
+    }
+
+    /** How many screens are open. */
+    public int depth() {
+        return stack.size();
+    }
+
+    public Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper until the app is quiet, following started and finished screens. */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            busy |= follow();
+            if (busy) quietSince = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quietSince > 400) return;
+            sleep(20);
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        for (int i = 0; i < stack.size(); i++) {
+            Activity a = stack.get(i).get();
+            ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
+            if (next != null) {
+                ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+                if (!top.get().isFinishing()) top.pause().stop();
+                ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(next.intent), next.intent).setup();
+                requesters.put(c.get(), next);
+                requesterOf.put(c.get(), a);
+                stack.add(c);
+                changed = true;
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) continue;
+            Activity done = c.get();
+            stack.remove(i);
+            ShadowActivity.IntentForResult request = requesters.remove(done);
+            Activity requester = requesterOf.remove(done);
+            if (request != null && request.requestCode >= 0 && requester != null && !requester.isFinishing())
+                shadowOf(requester).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            c.pause().stop().destroy();
+            if (!stack.isEmpty() && i == stack.size()) stack.get(i - 1).restart().resume();
+            changed = true;
+        }
+        return changed;
+    }
+
+    private final Map<Activity, ShadowActivity.IntentForResult> requesters = new HashMap<>();
+    private final Map<Activity, Activity> requesterOf = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
+    }
+
+    /** A view by its id name, or else by its text. */
+    public View find(String idOrText) {
+        View root = root();
+        int id = root.getResources().getIdentifier(idOrText, "id", current().getPackageName());
+        View v = id == 0 ? null : root.findViewById(id);
+        if (v == null) v = byText(root, idOrText);
+        if (v == null) throw new IllegalArgumentException("no view '" + idOrText + "' on " + current().getClass().getSimpleName());
+        return v;
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    public void tap(String idOrText) {
+        View v = find(idOrText);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) find(idName)).setText(text);
+        settle();
+    }
+
+    public void back() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) d.dismiss();
+        else current().onBackPressed();
+        settle();
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** What the screen holds: its class, the last toast, then each shown view with text or id. */
+    public String show() {
+        StringBuilder sb = new StringBuilder("screen: " + current().getClass().getName() + "\n");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) sb.append("dialog open\n");
+        sb.append("toast: ").append(toast()).append('\n');
+        describe(root(), sb);
+        return sb.toString();
+    }
+
+    private static void describe(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        String name = v.getId() > 0 ? idName(v) : null;
+        String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+        if (text != null && !text.isEmpty() || name != null && !(v instanceof ViewGroup))
+            sb.append("  ").append(v.getClass().getSimpleName()).append(name == null ? "" : " #" + name)
+                    .append(text == null || text.isEmpty() ? "" : " \"" + text + "\"").append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) describe(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public void screenshot(String file) throws Exception {
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException ignored) {
+        }
+    }
+}
