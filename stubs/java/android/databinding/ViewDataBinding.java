@@ -12,7 +12,6 @@ import com.torrato.quexic.R;
 
 public abstract class ViewDataBinding {
     private static final Handler UI = new Handler(Looper.getMainLooper());
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -26,7 +25,6 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
