@@ -1,6 +1,7 @@
 // Host stand-in: drives the app under Robolectric as a person drives the phone (the start command and the tests use it).
 package standin;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,10 +10,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +44,8 @@ public class Driver {
     }
 
     public Driver(Class<? extends Activity> launcher) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         stack.add(Robolectric.buildActivity(launcher).setup());
         settle();
     }
@@ -70,18 +75,16 @@ public class Driver {
 
     private boolean follow() {
         boolean changed = false;
-        for (int i = 0; i < stack.size(); i++) {
-            Activity a = stack.get(i).get();
-            ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
-            if (next != null) {
-                ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-                if (!top.get().isFinishing()) top.pause().stop();
-                ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(next.intent), next.intent).setup();
-                requesters.put(c.get(), next);
-                requesterOf.put(c.get(), a);
-                stack.add(c);
-                changed = true;
-            }
+        Activity a = current();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
+            if (next.intent.getComponent() == null) continue;
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            if (!top.get().isFinishing()) top.pause().stop();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(next.intent), next.intent).setup();
+            requesters.put(c.get(), next);
+            requesterOf.put(c.get(), a);
+            stack.add(c);
+            changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -139,7 +142,17 @@ public class Driver {
 
     public void tap(String idOrText) {
         View v = find(idOrText);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            View child = v;
+            v = (View) v.getParent();
+            if (v instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v;
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+        }
         v.performClick();
         settle();
     }
