@@ -146,7 +146,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     EMClient.getInstance().login(user.HX_userName, user.HX_userPwd, new EMCallBack() {//回调
                         @Override
                         public void onSuccess() {
-                            runOnUiThread(new Runnable() { public void run() { PerfectDataActivity.into(RegisterActivity.this, code); finish(); } });
+
                         }
 
                         @Override
