@@ -13,7 +13,7 @@ for aar in "$t"/aars/*.aar; do
   name=$(basename "$aar" .aar) d="$t/aar-x/$name"
   unzip -qo "$aar" -d "$d"
   case "$name" in androidx.test*) out="$t/test-classes" ;; *) out="$t/classes" ;; esac
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out" -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"

@@ -2,6 +2,11 @@ package com.torrato.quexic.ui.login;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.torrato.quexic.system.DatasStore;
 import com.torrato.quexic.ui.doctor.DMainActivity;
@@ -49,6 +54,15 @@ public class RegisterTest {
         return phoneApp;
     }
 
+    /** The camera's picture: a QR code of the text. */
+    private static Bitmap qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++)
+            for (int y = 0; y < 200; y++) b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+        return b;
+    }
+
     private void basicProfile(Driver p, String name, String idNumber) {
         p.type("edit_name", name);
         p.tap("linear_sex");
@@ -67,8 +81,14 @@ public class RegisterTest {
     }
 
     @Test
-    public void aPatientRegistersCompletesTheProfileAndLogsInAgain() {
-        Driver p = register("tv_cu", "13900000011", "abc12345", "abc12345", true);
+    public void aPatientRegistersCompletesTheProfileAndLogsInAgain() throws Exception {
+        ScanActivity.frame = qr("http://127.0.0.1/share?qx_mid=QX00001");
+        Driver p = new Driver(RegisterActivity.class);
+        p.tap("image_recommendation");
+        assertEquals("QX00001", ((TextView) p.find("edit_recommendation")).getText().toString());
+        ScanActivity.frame = null;
+
+        p = register("tv_cu", "13900000011", "abc12345", "abc12345", true);
         assertTrue(p.current() instanceof PerfectDataActivity);
         basicProfile(p, "王五", "110105199101011234");
         p.tap("btn_submit");
@@ -94,7 +114,7 @@ public class RegisterTest {
         basicProfile(p, "赵医生", "110105198001011235");
         p.tap("linear_job");
         p.tap("外科");
-        assertEquals("外科", ((android.widget.TextView) p.find("tv_job_do")).getText().toString());
+        assertEquals("外科", ((TextView) p.find("tv_job_do")).getText().toString());
         p.tap("linear_zc");
         p.tap("主治医师");
         p.tap("image_card_do");
