@@ -66,11 +66,18 @@ public class Driver {
         while (System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            busy |= follow();
+            busy |= follow() | requestInFlight();
             if (busy) quietSince = System.currentTimeMillis();
-            else if (System.currentTimeMillis() - quietSince > 400) return;
+            else if (System.currentTimeMillis() - quietSince > 500) return;
             sleep(20);
         }
+    }
+
+    /** An HTTP call of the app is still on its way (its worker threads wait when idle). */
+    private static boolean requestInFlight() {
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getName().equals("xutils-http") && t.getState() == Thread.State.RUNNABLE) return true;
+        return false;
     }
 
     private boolean follow() {
