@@ -14,14 +14,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -43,6 +44,13 @@ public class BackendServer {
     final Random rnd = new Random();
     int fileNo;
 
+    /** A part of the server: answers its routes ("controller/method", controller lower-cased without "_"), null for others. */
+    interface Part {
+        JsonElement call(BackendServer s, String route, Map<String, String> p);
+    }
+
+    static final Part[] PARTS = {new Core()};
+
     static class Err extends RuntimeException {
         final boolean login;
 
@@ -52,12 +60,31 @@ public class BackendServer {
     }
 
     BackendServer(int port) throws IOException {
-        try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json")), StandardCharsets.UTF_8)) {
-            db = GSON.fromJson(r, JsonObject.class);
-        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        Path seed = Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json"));
+        db = readSeed(seed);
+        Path more = seed.resolveSibling("seed");
+        if (Files.isDirectory(more))
+            try (DirectoryStream<Path> ds = Files.newDirectoryStream(more, "*.json")) {
+                for (Path f : ds) addSeed(f);
+            }
         http.createContext("/", this::handle);
         http.start();
+    }
+
+    /** A part's seed file: its records join the collections; a member record with a known member_id adds fields to that member. */
+    void addSeed(Path f) throws IOException {
+        for (Map.Entry<String, JsonElement> c : readSeed(f).entrySet())
+            for (JsonElement e : c.getValue().getAsJsonArray()) {
+                JsonObject known = c.getKey().equals("members") ? find("members", "member_id", str(e.getAsJsonObject(), "member_id")) : null;
+                if (known == null) list(c.getKey()).add(e);
+                else for (Map.Entry<String, JsonElement> kv : e.getAsJsonObject().entrySet()) known.add(kv.getKey(), kv.getValue());
+            }
+    }
+
+    /** A seed file; "{server}" in it becomes this server's own address, for the pages and pictures it serves. */
+    JsonObject readSeed(Path f) throws IOException {
+        return GSON.fromJson(new String(Files.readAllBytes(f), StandardCharsets.UTF_8).replace("{server}", "http://127.0.0.1:" + port()), JsonObject.class);
     }
 
     public static BackendServer start(int port) {
@@ -94,6 +121,13 @@ public class BackendServer {
                 }
                 type = URLConnection.guessContentTypeFromName(path);
                 if (type == null) type = "application/octet-stream";
+            } else if (path.startsWith("/pages/")) {
+                out = Core.page(this, path.substring(7));
+                if (out == null) {
+                    status = 404;
+                    throw new Err("页面不存在");
+                }
+                type = path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8";
             } else if (path.startsWith("/upload/")) {
                 String rest = path.substring(8), name = rest.substring(rest.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", "_");
                 String stored = (rest.contains("/") ? rest.substring(0, rest.lastIndexOf('/')).replaceAll("[^A-Za-z0-9/_-]", "_") + "/" : "") + (++fileNo) + "_" + name;
@@ -164,7 +198,12 @@ public class BackendServer {
                 o.addProperty("has_attention", 0);
                 return o;
             case "memberindex/member_complete": return complete(p);
-            default: return null;
+            default:
+                for (Part part : PARTS) {
+                    JsonElement d = part.call(this, route, p);
+                    if (d != null) return d;
+                }
+                return null;
         }
     }
 

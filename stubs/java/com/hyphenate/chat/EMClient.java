@@ -6,6 +6,7 @@ import com.hyphenate.EMCallBack;
 public class EMClient {
     private static final EMClient instance = new EMClient();
     private final EMChatManager chatManager = new EMChatManager();
+    private final EMCallManager callManager = new EMCallManager();
     private String currentUser;
 
     public static EMClient getInstance() {
@@ -26,11 +27,24 @@ public class EMClient {
         }).start();
     }
 
+    public boolean isConnected() {
+        return currentUser != null;
+    }
+
+    public int logout(boolean unbindToken) {
+        currentUser = null;
+        return 0;
+    }
+
     public String getCurrentUser() {
         return currentUser;
     }
 
     public EMChatManager chatManager() {
         return chatManager;
+    }
+
+    public EMCallManager callManager() {
+        return callManager;
     }
 }

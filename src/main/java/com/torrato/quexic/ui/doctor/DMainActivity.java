@@ -8,6 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torrato.quexic.R;
+import com.torrato.quexic.ui.doctor.MeFragment.MeFragment;
+import com.torrato.quexic.ui.doctor.ToMakeAnAppointment.AppointmentFragment;
+import com.torrato.quexic.ui.doctor.check.CheckFragment;
+import com.torrato.quexic.ui.doctor.consultation.Consultant2Fragment;
 import com.torrato.quexic.ui.patients.MainTabs;
 
 import foundation.base.activity.BaseActivity;
@@ -23,10 +27,7 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
     TextView cicleNumTv;
     LinearLayout bottomLl;
 
-    /**
-     * 各标签的页面，随各页面加入
-     */
-    private final Fragment[] fragments = new Fragment[4];
+    private final Fragment[] fragments = {new AppointmentFragment(), new CheckFragment(), new Consultant2Fragment(), new MeFragment()};
 
     @Override
     protected View onCreateContentView() {
@@ -38,6 +39,12 @@ public class DMainActivity extends BaseActivity implements View.OnClickListener 
         super.onPostInject();
         _navBar.setVisibility(View.GONE);
         MainTabs.select(this, fragments, new ImageView[]{iv_0, iv_1, iv_2, iv_3}, new TextView[]{tv_0, tv_1, tv_2, tv_3}, 0);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainTabs.showUnread(cicleNumTv, null);
     }
 
     public void onClick(View v) {

@@ -57,8 +57,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 // The trimmed text is only checked; the text sent is untrimmed.
-                new MemberModel().feedback_add("Android" + AppUtils.getVersionName(this), binding.content.getText()
-                        .toString(), new BaseModel.BaseModelIB() {
+                new MemberModel().feedback_add(binding.content.getText().toString(),
+                        "Android" + AppUtils.getVersionName(this), new BaseModel.BaseModelIB() {
                     @Override
                     public void StartOp() {
                         showLoading();

@@ -3,10 +3,16 @@ package com.torrato.quexic.ui.patients;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrato.quexic.R;
+import com.torrato.quexic.UnReadUtil;
+import com.torrato.quexic.model.BaseModel;
+import com.torrato.quexic.model.MessageModel;
+import com.torrato.quexic.model.ResultsModel;
+import com.torrato.quexic.system.DatasStore;
 
 /**
  * 主页底部标签切换：选中的标签高亮，显示它的页面
@@ -30,5 +36,32 @@ public class MainTabs {
             }
         }
         ft.commitAllowingStateLoss();
+    }
+
+    /**
+     * 角标：chatBadge 显示未读会话消息数，messageBadge 显示是否有未读系统消息
+     */
+    public static void showUnread(TextView chatBadge, final TextView messageBadge) {
+        int count = UnReadUtil.unReadCount();
+        chatBadge.setText(String.valueOf(count));
+        chatBadge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        if (messageBadge == null) return;
+        new MessageModel().show_home(DatasStore.getCurMember().key, new BaseModel.BaseModelIB() {
+            @Override
+            public void StartOp() {
+            }
+
+            @Override
+            public void successful(Object result) {
+                int unread = ((MessageModel) result).message_no;
+                messageBadge.setText(String.valueOf(unread));
+                messageBadge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void failed(ResultsModel resultsModel) {
+                messageBadge.setVisibility(View.GONE);
+            }
+        });
     }
 }

@@ -22,10 +22,7 @@ public class PMainActivity extends BaseActivity implements View.OnClickListener 
     TextView cicleNumTv2, cicleNumTv;
     LinearLayout bottomLl;
 
-    /**
-     * 各标签的页面，随各页面加入
-     */
-    private final Fragment[] fragments = new Fragment[3];
+    private final Fragment[] fragments = {new TestFragment4(), new TestFragment5(), new TestFragment6()};
 
     @Override
     protected View onCreateContentView() {
@@ -37,6 +34,12 @@ public class PMainActivity extends BaseActivity implements View.OnClickListener 
         super.onPostInject();
         _navBar.setVisibility(View.GONE);
         MainTabs.select(this, fragments, new ImageView[]{iv_0, iv_1, iv_2}, new TextView[]{tv_0, tv_1, tv_2}, 0);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainTabs.showUnread(cicleNumTv, cicleNumTv2);
     }
 
     public void onClick(View v) {

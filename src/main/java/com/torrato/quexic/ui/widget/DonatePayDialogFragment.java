@@ -198,38 +198,38 @@ public class DonatePayDialogFragment extends DialogFragment implements View.OnCl
             case R.id.tv_price10:
                 clearAllSelectedState();
                 tvPrice10.setSelected(true);
-                price = "10";
                 etPrice.setText("");
+                price = "10";
                 break;
             case R.id.tv_price20:
                 clearAllSelectedState();
                 tvPrice20.setSelected(true);
-                price = "20";
                 etPrice.setText("");
+                price = "20";
                 break;
             case R.id.tv_price50:
                 clearAllSelectedState();
                 tvPrice50.setSelected(true);
-                price = "50";
                 etPrice.setText("");
+                price = "50";
                 break;
             case R.id.tv_price100:
                 clearAllSelectedState();
                 tvPrice100.setSelected(true);
-                price = "100";
                 etPrice.setText("");
+                price = "100";
                 break;
             case R.id.tv_price200:
                 clearAllSelectedState();
                 tvPrice200.setSelected(true);
-                price = "200";
                 etPrice.setText("");
+                price = "200";
                 break;
             case R.id.tv_price500:
                 clearAllSelectedState();
                 tvPrice500.setSelected(true);
-                price = "500";
                 etPrice.setText("");
+                price = "500";
                 break;
 
             case R.id.tv_ailipay:

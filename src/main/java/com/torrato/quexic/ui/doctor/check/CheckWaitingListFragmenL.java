@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CheckWaitingListFragmenL extends BaseRecyclerViewFragment<OrderModel> {
 
-
+    @BindView(R.id.refresh)
     RefreshRecyclerView refresh;
     @BindView(R.id.hospital_search)
     TextView hospitalSearch;

@@ -79,7 +79,7 @@ public class QxbiChargeActivity extends BaseRecyclerViewActivity<RechargePriceMo
     @Override
     public RecyclerView.ViewHolder getViewHolder(int viewType) {
         ItemQxbiChargeBinding rbinding = ItemQxbiChargeBinding.bind(inflateContentView(R.layout.item_qxbi_charge));
-        ObjectViewHolder<RechargePriceModel> objectViewHolder = new ObjectViewHolder<>(rbinding.getRoot());
+        ObjectViewHolder<ItemQxbiChargeBinding> objectViewHolder = new ObjectViewHolder<>(rbinding.getRoot());
         objectViewHolder.setBinding(rbinding);
         return objectViewHolder;
     }
@@ -87,7 +87,7 @@ public class QxbiChargeActivity extends BaseRecyclerViewActivity<RechargePriceMo
     @Override
     public void BindViewHolder(RecyclerView.ViewHolder holder, int itemViewType, int position, Object o) {
         RechargePriceModel model = (RechargePriceModel) o;
-        ObjectViewHolder<RechargePriceModel> objectViewHolder = (ObjectViewHolder<RechargePriceModel>) holder;
+        ObjectViewHolder<ItemQxbiChargeBinding> objectViewHolder = (ObjectViewHolder<ItemQxbiChargeBinding>) holder;
         ItemQxbiChargeBinding bin = (ItemQxbiChargeBinding) objectViewHolder.getBinding();
         bin.setModel(model);
         RadioButton rb = (RadioButton) objectViewHolder.itemView.findViewById(R.id.rb);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Paged withdrawal history. Pulling down reloads page 1, pulling up fetches the next page, and
- * tapping a row cancels that record.
+ * tapping a pending row's cancel cancels that record.
  */
 public class WithdrawalDetialListActivity extends BaseActivity  {
 

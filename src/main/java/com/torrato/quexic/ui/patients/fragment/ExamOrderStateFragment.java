@@ -100,7 +100,7 @@ public class ExamOrderStateFragment extends BaseRecyclerViewFragment<DonateModel
     public RecyclerView.ViewHolder getViewHolder(int viewType) {
         ItemAdapterExamOrderListBinding orderListBinding =
                 ItemAdapterExamOrderListBinding.bind(inflateContentView(R.layout.item_adapter_exam_order_list));
-        ObjectViewHolder<DonateModel> objectViewHolder = new ObjectViewHolder<>(orderListBinding.getRoot());
+        ObjectViewHolder<ItemAdapterExamOrderListBinding> objectViewHolder = new ObjectViewHolder<>(orderListBinding.getRoot());
         objectViewHolder.setBinding(orderListBinding);
         return objectViewHolder;
     }
@@ -108,7 +108,7 @@ public class ExamOrderStateFragment extends BaseRecyclerViewFragment<DonateModel
     @Override
     public void BindViewHolder(RecyclerView.ViewHolder holder, int position, int viewType, Object object) {
         DonateModel donateModel = (DonateModel) object;
-        ObjectViewHolder<DonateModel> objectViewHolder = (ObjectViewHolder<DonateModel>) holder;
+        ObjectViewHolder<ItemAdapterExamOrderListBinding> objectViewHolder = (ObjectViewHolder<ItemAdapterExamOrderListBinding>) holder;
         ItemAdapterExamOrderListBinding binding = (ItemAdapterExamOrderListBinding) objectViewHolder.getBinding();
         binding.setModel(donateModel);
         //订单状态

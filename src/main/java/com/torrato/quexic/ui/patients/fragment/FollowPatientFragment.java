@@ -81,7 +81,7 @@ public class FollowPatientFragment extends BaseRecyclerViewFragment<MemberModel>
 	public RecyclerView.ViewHolder getViewHolder(int viewType) {
 		FollowPatientFragmentLayoutBinding followPatientFragmentLayoutBinding = FollowPatientFragmentLayoutBinding.bind(
 				inflateContentView(R.layout.follow_patient_fragment_layout));
-		ObjectViewHolder<MemberModel> objectViewHolder = new ObjectViewHolder<>(followPatientFragmentLayoutBinding.getRoot());
+		ObjectViewHolder<FollowPatientFragmentLayoutBinding> objectViewHolder = new ObjectViewHolder<>(followPatientFragmentLayoutBinding.getRoot());
 		objectViewHolder.setBinding(followPatientFragmentLayoutBinding);
 		return objectViewHolder;
 	}
@@ -89,7 +89,7 @@ public class FollowPatientFragment extends BaseRecyclerViewFragment<MemberModel>
 	@Override
 	public void BindViewHolder(RecyclerView.ViewHolder holder, int position, int viewType, Object object) {
 		MemberModel memberModel = (MemberModel) object;
-		ObjectViewHolder<MemberModel> objectViewHolder = (ObjectViewHolder<MemberModel>) holder;
+		ObjectViewHolder<FollowPatientFragmentLayoutBinding> objectViewHolder = (ObjectViewHolder<FollowPatientFragmentLayoutBinding>) holder;
 		FollowPatientFragmentLayoutBinding fllowPatientFragmentLayoutBinding =
 				(FollowPatientFragmentLayoutBinding) objectViewHolder.getBinding();
 		fllowPatientFragmentLayoutBinding.setMemberModel(memberModel);

@@ -67,7 +67,7 @@ public class FreeMoneyFragment extends BaseRecyclerViewFragment<CheckMoneyModel>
     public RecyclerView.ViewHolder getViewHolder(int viewType) {
         ItemAdapterCheckMoneyHistoryBinding itemAdapterCheckMoneyHistoryBinding =
                 ItemAdapterCheckMoneyHistoryBinding.bind(inflateContentView(R.layout.item_adapter_check_money_history));
-        ObjectViewHolder<CheckMoneyModel> objectViewHolder =
+        ObjectViewHolder<ItemAdapterCheckMoneyHistoryBinding> objectViewHolder =
                 new ObjectViewHolder(itemAdapterCheckMoneyHistoryBinding.getRoot());
         objectViewHolder.setBinding(itemAdapterCheckMoneyHistoryBinding);
         return objectViewHolder;
@@ -76,7 +76,7 @@ public class FreeMoneyFragment extends BaseRecyclerViewFragment<CheckMoneyModel>
     @Override
     public void BindViewHolder(RecyclerView.ViewHolder holder, int position, int viewType, Object object) {
         CheckMoneyModel checkMoneyModel = (CheckMoneyModel) object;
-        ObjectViewHolder<CheckMoneyModel> objectViewHolder = (ObjectViewHolder<CheckMoneyModel>) holder;
+        ObjectViewHolder<ItemAdapterCheckMoneyHistoryBinding> objectViewHolder = (ObjectViewHolder<ItemAdapterCheckMoneyHistoryBinding>) holder;
         ItemAdapterCheckMoneyHistoryBinding itemAdapterCheckMoneyHistoryBinding = (ItemAdapterCheckMoneyHistoryBinding)
                 objectViewHolder.getBinding();
         itemAdapterCheckMoneyHistoryBinding.setModel(checkMoneyModel);
