@@ -128,6 +128,11 @@ public class BackendServer {
                     throw new Err("页面不存在");
                 }
                 type = path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8";
+            } else if (path.startsWith("/mobile/UserHelp/") && find("helppages", "name", path.substring(17)) != null) {
+                JsonObject page = find("helppages", "name", path.substring(17));
+                out = ("<html><head><meta charset=\"utf-8\"><title>" + str(page, "title") + "</title></head><body><h3>" + str(page, "title")
+                        + "</h3><p>" + str(page, "body") + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
             } else if (path.startsWith("/upload/")) {
                 String rest = path.substring(8), name = rest.substring(rest.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", "_");
                 String stored = (rest.contains("/") ? rest.substring(0, rest.lastIndexOf('/')).replaceAll("[^A-Za-z0-9/_-]", "_") + "/" : "") + (++fileNo) + "_" + name;

@@ -5,6 +5,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -57,8 +58,41 @@ class Core implements BackendServer.Part {
                 return doctor(s, d, me);
             }
             case "usermessage/show_home": return showHome(s, p);
+            case "login/points_rate": return config(s, "points_rate");
+            case "login/consult_points": return config(s, "consult_points");
+            case "login/appoint_points": return config(s, "appoint_points");
+            case "login/test_points": return config(s, "test_points");
+            case "userhelp/getphone": return config(s, "service_phone");
+            case "membershare/sharing_url": return new JsonPrimitive(config(s, "share_path").getAsString().replace("{server}", "http://127.0.0.1:" + s.port()));
+            case "memberpayment/create_sign": {
+                s.me(p);
+                if (s(p, "order_info").isEmpty()) throw new Err("订单信息不能为空");
+                JsonObject o = new JsonObject();
+                o.addProperty("order_info", s(p, "order_info"));
+                o.addProperty("sign", BackendServer.md5(s(p, "order_info") + str(s.me(p), "key")));
+                return o;
+            }
+            case "memberpayment/wxunifiedorder": {
+                s.me(p);
+                if (s(p, "pay_sn").isEmpty()) throw new Err("支付单号不能为空");
+                JsonObject o = new JsonObject();
+                o.addProperty("appid", "standin");
+                o.addProperty("partnerid", "standin");
+                o.addProperty("prepayid", "wx" + s(p, "pay_sn"));
+                o.addProperty("noncestr", BackendServer.md5(s(p, "pay_sn") + System.nanoTime()).substring(0, 16));
+                o.addProperty("timestamp", System.currentTimeMillis() / 1000);
+                o.addProperty("sign", BackendServer.md5(s(p, "pay_sn") + s(p, "api_pay_amount")));
+                return o;
+            }
             default: return null;
         }
+    }
+
+    /** A setting of the back office (seed "config": name, value). */
+    static JsonPrimitive config(BackendServer s, String name) {
+        JsonObject c = s.find("config", "name", name);
+        if (c == null) throw new Err("未设置: " + name);
+        return new JsonPrimitive(str(c, "value"));
     }
 
     JsonArray appHospital(BackendServer s, Map<String, String> p) {
