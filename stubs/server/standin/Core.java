@@ -88,6 +88,56 @@ class Core implements BackendServer.Part {
         }
     }
 
+    /**
+     * Moves a member's balance (available_predeposit) by delta, or between available and frozen when freeze is set, and logs
+     * it in "pdlogs" (the balance details list); a payment above the balance is refused.
+     */
+    static void balance(BackendServer s, JsonObject m, double delta, double freeze, String type, String desc) {
+        double av = m.get("available_predeposit").getAsDouble();
+        if (av + delta < -0.001) throw new Err("余额不足");
+        m.addProperty("available_predeposit", Math.round((av + delta) * 100) / 100.0);
+        double fr = m.has("freeze_predeposit") ? m.get("freeze_predeposit").getAsDouble() : 0;
+        m.addProperty("freeze_predeposit", Math.round((fr + freeze) * 100) / 100.0);
+        log(s, "pdlogs", "lg_", m, "lg_av_amount", delta, type, desc).addProperty("lg_freeze_amount", freeze);
+    }
+
+    /** Moves a member's points by delta and logs it in "pointslogs"; spending more than the member has is refused. */
+    static void points(BackendServer s, JsonObject m, int delta, String stage, String desc) {
+        int have = num(str(m, "member_points"));
+        if (have + delta < 0) throw new Err("积分不足");
+        m.addProperty("member_points", have + delta);
+        JsonObject l = new JsonObject();
+        l.addProperty("pl_id", s.list("pointslogs").size() + 1);
+        l.addProperty("pl_memberid", m.get("member_id").getAsInt());
+        l.addProperty("pl_membername", str(m, "member_name"));
+        l.addProperty("pl_points", delta);
+        l.addProperty("pl_addtime", System.currentTimeMillis() / 1000);
+        l.addProperty("pl_desc", desc);
+        l.addProperty("pl_stage", stage);
+        s.list("pointslogs").add(l);
+    }
+
+    /** Moves a member's voucher balance (available_voupredeposit, a "0.00" string) by delta and logs it in "voulogs". */
+    static void vouchers(BackendServer s, JsonObject m, double delta, String type, String desc) {
+        double have = Double.parseDouble(str(m, "available_voupredeposit").isEmpty() ? "0" : str(m, "available_voupredeposit"));
+        if (have + delta < -0.001) throw new Err("卡券余额不足");
+        m.addProperty("available_voupredeposit", String.format(java.util.Locale.US, "%.2f", have + delta));
+        log(s, "voulogs", "lg_", m, "lg_av_amount", delta, type, desc);
+    }
+
+    static JsonObject log(BackendServer s, String coll, String pre, JsonObject m, String amountField, double amount, String type, String desc) {
+        JsonObject l = new JsonObject();
+        l.addProperty(pre + "id", s.list(coll).size() + 1);
+        l.addProperty(pre + "member_id", m.get("member_id").getAsInt());
+        l.addProperty(pre + "member_name", str(m, "member_name"));
+        l.addProperty(pre + "type", type);
+        l.addProperty(amountField, Math.round(amount * 100) / 100.0);
+        l.addProperty(pre + "add_time", System.currentTimeMillis() / 1000);
+        l.addProperty(pre + "desc", desc);
+        s.list(coll).add(l);
+        return l;
+    }
+
     /** A setting of the back office (seed "config": name, value). */
     static JsonPrimitive config(BackendServer s, String name) {
         JsonObject c = s.find("config", "name", name);
