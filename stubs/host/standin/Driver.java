@@ -164,6 +164,14 @@ public class Driver {
         settle();
     }
 
+    /** A long press on a view (by id name or text), or on the nearest parent that takes long presses. */
+    public void hold(String idOrText) {
+        View v = find(idOrText);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        settle();
+    }
+
     public void type(String idName, String text) {
         ((EditText) find(idName)).setText(text);
         settle();
