@@ -4,6 +4,8 @@ package standin;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -84,7 +86,10 @@ public class Driver {
         boolean changed = false;
         Activity a = current();
         for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
-            if (next.intent.getComponent() == null) continue;
+            if (next.intent.getComponent() == null) {
+                outside = next.intent;
+                continue;
+            }
             ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
             if (!top.get().isFinishing()) top.pause().stop();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(next.intent), next.intent).setup();
@@ -109,6 +114,13 @@ public class Driver {
         return changed;
     }
 
+    private Intent outside;
+
+    /** The last intent the app handed outside itself (share, dial, browser), which no screen of the app answers. */
+    public Intent outside() {
+        return outside;
+    }
+
     private final Map<Activity, ShadowActivity.IntentForResult> requesters = new HashMap<>();
     private final Map<Activity, Activity> requesterOf = new HashMap<>();
 
@@ -122,9 +134,20 @@ public class Driver {
     }
 
     public View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        Dialog d = dialog();
+        if (d != null) return d.getWindow().getDecorView();
         return current().getWindow().getDecorView();
+    }
+
+    /** The topmost dialog still open over the current screen (a loading dialog shown after it may be gone already). */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (shown.get(i).isShowing() && c == current()) return shown.get(i);
+        }
+        return null;
     }
 
     /** A view by its id name, or else by its text. */
@@ -148,6 +171,7 @@ public class Driver {
     }
 
     public void tap(String idOrText) {
+        outside = null;
         View v = find(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {
             View child = v;
@@ -169,9 +193,18 @@ public class Driver {
         settle();
     }
 
+    /** A long press, on the view or the nearest parent that takes one (list rows). */
+    public void hold(String idOrText) {
+        outside = null;
+        View v = find(idOrText);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        settle();
+    }
+
     public void back() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) d.dismiss();
+        Dialog d = dialog();
+        if (d != null) d.dismiss();
         else current().onBackPressed();
         settle();
     }
@@ -183,9 +216,12 @@ public class Driver {
     /** What the screen holds: its class, the last toast, then each shown view with text or id. */
     public String show() {
         StringBuilder sb = new StringBuilder("screen: " + current().getClass().getName() + "\n");
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) sb.append("dialog open\n");
+        if (dialog() != null) sb.append("dialog open\n");
         sb.append("toast: ").append(toast()).append('\n');
+        if (outside != null) {
+            Intent o = outside.hasExtra(Intent.EXTRA_INTENT) ? (Intent) outside.getParcelableExtra(Intent.EXTRA_INTENT) : outside;
+            sb.append("outside: ").append(o.getAction()).append(' ').append(o.getData() != null ? o.getData() : o.getStringExtra(Intent.EXTRA_TEXT)).append('\n');
+        }
         describe(root(), sb);
         return sb.toString();
     }
