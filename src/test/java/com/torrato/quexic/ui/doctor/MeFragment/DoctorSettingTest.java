@@ -53,6 +53,15 @@ public class DoctorSettingTest {
     }
 
     @Test
+    public void logOutFromTheDoctorsSettings() {
+        Driver p = me();
+        p.tap("tv_setting");
+        p.tap("logout");
+        assertTrue(p.current() instanceof LoginActivity);
+        assertEquals(1, p.depth());
+    }
+
+    @Test
     public void viewTheProfileAndTheAvatar() {
         Driver p = me();
         p.tap("me_user_head_img");
