@@ -11,10 +11,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 import static standin.BackendServer.Err;
@@ -91,12 +89,12 @@ class Checks implements BackendServer.Part {
         o.addProperty("payment_code", "");
         o.addProperty("payment_name", "");
         o.add("order_parts", new JsonArray());
-        List<String> names = new ArrayList<>(Arrays.asList(s(p, "app_part").trim().split("[,，、\\s]+")));
-        for (int i = 0; i < names.size(); i++) {
-            JsonObject known = s.find("parts", "mp_name", names.get(i)), part = new JsonObject();
+        String[] names = s(p, "app_part").trim().split("[,，、\\s]+");
+        for (int i = 0; i < names.length; i++) {
+            JsonObject known = s.find("parts", "mp_name", names[i]), part = new JsonObject();
             part.addProperty("op_id", "" + (id * 10 + i + 1));
             part.addProperty("part_id", known != null ? known.get("mp_id").getAsInt() : 100 + i);
-            part.addProperty("part_name", names.get(i));
+            part.addProperty("part_name", names[i]);
             part.addProperty("order_id", id);
             part.addProperty("buyer_id", me.get("member_id").getAsInt());
             part.addProperty("report_show", "");
@@ -125,7 +123,7 @@ class Checks implements BackendServer.Part {
         JsonObject me = s.me(p), o = own(s, p, me);
         int state = num(str(o, "order_state"));
         if (state == 10) throw new Err("订单还未审核，不能支付");
-        if (state != 20 && state != 30) throw new Err("订单已支付");
+        if (state != 20 && state != 30) throw new Err(state == 0 ? "订单已取消" : "订单已支付");
         BigDecimal amount = money(str(o, "order_amount")), rate = money(Core.config(s, "points_rate").getAsString());
         String desc = "预约检查支付，订单号：" + str(o, "order_sn");
         if (s(p, "pay_name").equals("prevou")) {
