@@ -49,7 +49,7 @@ public class BackendServer {
         JsonElement call(BackendServer s, String route, Map<String, String> p);
     }
 
-    static final Part[] PARTS = {new Core()};
+    static final Part[] PARTS = {new Core(), new Consults()};
 
     static class Err extends RuntimeException {
         final boolean login;
@@ -200,7 +200,7 @@ public class BackendServer {
                 JsonObject o = find("members", "member_id", s(p, "member_id"));
                 if (o == null) throw new Err("用户不存在");
                 o = out(o, false);
-                o.addProperty("has_attention", 0);
+                o.addProperty("has_attention", Consults.attention(this, m, o) == null ? 0 : 1);
                 return o;
             case "memberindex/member_complete": return complete(p);
             default:
