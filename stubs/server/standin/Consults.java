@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -175,7 +176,7 @@ class Consults implements BackendServer.Part {
             c.addProperty("pay_sn", "P" + sn);
             c.addProperty("api_pay_amount", rest.doubleValue());
             s.list("consults").add(c);
-            return pay.equals("alipay") ? alipay(me, c) : wxpay(c);
+            return online(s, p, c);
         }
         String desc = "会诊费，订单号" + sn;
         if (pay.equals("predeposit")) Core.balance(s, me, -rest.doubleValue(), 0, "consult_pay", desc);
@@ -188,28 +189,23 @@ class Consults implements BackendServer.Part {
         return new JsonPrimitive("支付成功");
     }
 
-    static JsonObject alipay(JsonObject me, JsonObject c) {
-        JsonObject o = new JsonObject();
-        String info = "out_trade_no=" + str(c, "pay_sn") + "&subject=会诊费&body=" + str(c, "oc_doctortruename") + "&total_fee="
-                + String.format(Locale.US, "%.2f", c.get("api_pay_amount").getAsDouble());
-        o.addProperty("payment_code", "alipay");
-        o.addProperty("payment_name", "支付宝");
-        o.addProperty("pay_sn", str(c, "pay_sn"));
-        o.addProperty("order_sn", str(c, "oc_sn"));
-        o.addProperty("api_pay_amount", c.get("api_pay_amount").getAsDouble());
-        o.addProperty("order_info", info);
-        o.addProperty("sign", BackendServer.md5(info + str(me, "key")));
-        return o;
-    }
-
-    static JsonObject wxpay(JsonObject c) {
-        JsonObject o = new JsonObject();
-        o.addProperty("appid", "standin");
-        o.addProperty("partnerid", "standin");
-        o.addProperty("prepayid", "wx" + str(c, "pay_sn"));
-        o.addProperty("noncestr", BackendServer.md5(str(c, "pay_sn") + System.nanoTime()).substring(0, 16));
-        o.addProperty("timestamp", System.currentTimeMillis() / 1000);
-        o.addProperty("sign", BackendServer.md5(str(c, "pay_sn") + str(c, "api_pay_amount")));
+    /** The pay client's order for the rest of the fee: Alipay's signed order text, or WeChat's prepay order (as the pay-signing routes give them). */
+    static JsonObject online(BackendServer s, Map<String, String> p, JsonObject c) {
+        Map<String, String> q = new HashMap<>();
+        q.put("key", s(p, "key"));
+        q.put("pay_sn", str(c, "pay_sn"));
+        q.put("api_pay_amount", str(c, "api_pay_amount"));
+        q.put("order_info", "out_trade_no=" + str(c, "pay_sn") + "&subject=会诊费&body=" + str(c, "oc_doctortruename") + "&total_fee="
+                + String.format(Locale.US, "%.2f", c.get("api_pay_amount").getAsDouble()));
+        boolean ali = str(c, "oc_paymentcode").equals("alipay");
+        JsonObject o = new Core().call(s, ali ? "memberpayment/create_sign" : "memberpayment/wxunifiedorder", q).getAsJsonObject();
+        if (ali) {
+            o.addProperty("payment_code", "alipay");
+            o.addProperty("payment_name", "支付宝");
+            o.addProperty("pay_sn", str(c, "pay_sn"));
+            o.addProperty("order_sn", str(c, "oc_sn"));
+            o.addProperty("api_pay_amount", c.get("api_pay_amount").getAsDouble());
+        }
         return o;
     }
 

@@ -39,12 +39,17 @@ public class PatientConsultTest {
         Driver.backend();
     }
 
-    /** Logs the patient in and opens the doctor directory from the home tab. */
-    static Driver directory(String phone) {
+    static Driver login(String phone) {
         Driver p = new Driver(LoginActivity.class);
         p.type("edit_accout", phone);
         p.type("edit_password", "abc12345");
         p.tap("btn_login");
+        return p;
+    }
+
+    /** Logs the patient in and opens the doctor directory from the home tab. */
+    static Driver directory(String phone) {
+        Driver p = login(phone);
         p.tap("tv_consultation");
         return p;
     }

@@ -10,7 +10,6 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.torrato.quexic.R;
-import com.torrato.quexic.ui.login.LoginActivity;
 import com.torrato.quexic.ui.patients.activity.ConsultationReportActivity;
 import com.torrato.quexic.ui.patients.activity.DoctorDetailActivity;
 import com.torrato.quexic.ui.patients.activity.MyHomeDoctorActivity;
@@ -37,10 +36,7 @@ public class ServiceRecordTest {
     }
 
     static Driver meTab(String phone) {
-        Driver p = new Driver(LoginActivity.class);
-        p.type("edit_accout", phone);
-        p.type("edit_password", "abc12345");
-        p.tap("btn_login");
+        Driver p = PatientConsultTest.login(phone);
         p.tap("我的");
         return p;
     }
