@@ -46,6 +46,10 @@ public class AppHost {
                     case "quit": return;
                     default: System.out.println("commands: tap <id|text>, hold <id|text>, type <id> <text>, back, show, shot <file.png>, quit"); continue;
                 }
+                if (phone.depth() == 0) {
+                    System.out.println("the app has closed");
+                    return;
+                }
                 System.out.println(phone.show());
             } catch (Exception e) {
                 System.out.println("error: " + e);

@@ -154,10 +154,22 @@ public class Driver {
     public View find(String idOrText) {
         View root = root();
         int id = root.getResources().getIdentifier(idOrText, "id", current().getPackageName());
-        View v = id == 0 ? null : root.findViewById(id);
+        View v = id == 0 ? null : byId(root, id);
         if (v == null) v = byText(root, idOrText);
+        if (v == null && id != 0 && root.findViewById(id) != null) throw new IllegalArgumentException("'" + idOrText + "' is not shown");
         if (v == null) throw new IllegalArgumentException("no view '" + idOrText + "' on " + current().getClass().getSimpleName());
         return v;
+    }
+
+    /** The first shown view with this id: a person sees and touches only those. */
+    private static View byId(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byId(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     private static View byText(View v, String text) {

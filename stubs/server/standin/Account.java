@@ -96,21 +96,6 @@ class Account implements BackendServer.Part {
         }
     }
 
-    /** Moves a member's discount money (discount_price, a "0.00" string) by delta and logs it in "dislogs", the discount log. */
-    static void discount(BackendServer s, JsonObject m, double delta, String desc) {
-        double have = Double.parseDouble(str(m, "discount_price").isEmpty() ? "0" : str(m, "discount_price"));
-        if (have + delta < -0.001) throw new Err("优惠金额不足");
-        m.addProperty("discount_price", String.format(Locale.US, "%.2f", have + delta));
-        JsonObject l = new JsonObject();
-        l.addProperty("dsl_id", 1000 + s.list("dislogs").size());
-        l.addProperty("member_id", str(m, "member_id"));
-        l.addProperty("dsl_addtime", BackendServer.now());
-        l.addProperty("dsl_amount", String.format(Locale.US, "%.2f", Math.abs(delta)));
-        l.addProperty("dsl_content", desc);
-        l.addProperty("dsl_type", delta >= 0 ? 1 : 2);
-        s.list("dislogs").add(l);
-    }
-
     /** The member's own phone, password and ID number, then the code sent to the new phone: the new phone becomes the account name. */
     JsonPrimitive phone(BackendServer s, Map<String, String> p) {
         JsonObject me = s.me(p);

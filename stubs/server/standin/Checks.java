@@ -151,17 +151,7 @@ class Checks implements BackendServer.Part {
         }
         if (points.signum() > 0) Core.points(s, me, -points.intValue(), "order", desc);
         if (balance.signum() > 0) Core.balance(s, me, -balance.doubleValue(), 0, "order_pay", desc);
-        if (discount.signum() > 0) {
-            me.addProperty("discount_price", money(str(me, "discount_price")).subtract(discount).stripTrailingZeros().toPlainString());
-            JsonObject l = new JsonObject();
-            l.addProperty("dsl_id", s.list("dislogs").size() + 1);
-            l.addProperty("member_id", str(me, "member_id"));
-            l.addProperty("dsl_amount", discount.toPlainString());
-            l.addProperty("dsl_content", desc);
-            l.addProperty("dsl_addtime", "" + System.currentTimeMillis() / 1000);
-            l.addProperty("dsl_type", 2);
-            s.list("dislogs").add(l);
-        }
+        if (discount.signum() > 0) Core.discount(s, me, -discount.doubleValue(), desc);
         settle(o, "predeposit", balance.signum() > 0 ? "余额支付" : pointsPrice.signum() > 0 ? "积分抵扣" : "优惠金额抵扣",
                 points.intValue(), pointsPrice, discount, balance, BigDecimal.ZERO);
         return payment(o);

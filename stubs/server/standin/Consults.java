@@ -182,7 +182,7 @@ class Consults implements BackendServer.Part {
         if (pay.equals("predeposit")) Core.balance(s, me, -rest.doubleValue(), 0, "consult_pay", desc);
         else Core.vouchers(s, me, -rest.doubleValue(), "consult_pay", desc);
         if (points > 0) Core.points(s, me, -points, "consult", desc);
-        if (discount.signum() > 0) discount(s, me, discount.negate(), desc);
+        if (discount.signum() > 0) Core.discount(s, me, -discount.doubleValue(), desc);
         c.addProperty("oc_state", 20);
         c.addProperty("oc_paymenttime", now);
         s.list("consults").add(c);
@@ -207,21 +207,6 @@ class Consults implements BackendServer.Part {
             o.addProperty("api_pay_amount", c.get("api_pay_amount").getAsDouble());
         }
         return o;
-    }
-
-    /** Moves a member's discount money (discount_price, a string) by delta and logs it in "dislogs" (the discount details list). */
-    static void discount(BackendServer s, JsonObject m, BigDecimal delta, String desc) {
-        BigDecimal have = money(str(m, "discount_price"));
-        if (have.add(delta).signum() < 0) throw new Err("优惠金额不足");
-        m.addProperty("discount_price", plain(have.add(delta)));
-        JsonObject l = new JsonObject();
-        l.addProperty("dsl_id", s.list("dislogs").size() + 1);
-        l.addProperty("member_id", m.get("member_id").getAsInt());
-        l.addProperty("dsl_addtime", BackendServer.now());
-        l.addProperty("dsl_amount", plain(delta.abs()));
-        l.addProperty("dsl_content", desc);
-        l.addProperty("dsl_type", delta.signum() > 0 ? 1 : 2);
-        s.list("dislogs").add(l);
     }
 
     // ---- the consultations

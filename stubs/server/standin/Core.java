@@ -138,6 +138,21 @@ class Core implements BackendServer.Part {
         return l;
     }
 
+    /** Moves a member's discount money (discount_price, a "0.00" string) by delta and logs it in "dislogs", the discount log. */
+    static void discount(BackendServer s, JsonObject m, double delta, String desc) {
+        double have = Double.parseDouble(str(m, "discount_price").isEmpty() ? "0" : str(m, "discount_price"));
+        if (have + delta < -0.001) throw new Err("优惠金额不足");
+        m.addProperty("discount_price", String.format(java.util.Locale.US, "%.2f", have + delta));
+        JsonObject l = new JsonObject();
+        l.addProperty("dsl_id", 1000 + s.list("dislogs").size());
+        l.addProperty("member_id", str(m, "member_id"));
+        l.addProperty("dsl_addtime", BackendServer.now());
+        l.addProperty("dsl_amount", String.format(java.util.Locale.US, "%.2f", Math.abs(delta)));
+        l.addProperty("dsl_content", desc);
+        l.addProperty("dsl_type", delta >= 0 ? 1 : 2);
+        s.list("dislogs").add(l);
+    }
+
     /** A setting of the back office (seed "config": name, value). */
     static JsonPrimitive config(BackendServer s, String name) {
         JsonObject c = s.find("config", "name", name);

@@ -213,7 +213,7 @@ class Exams implements BackendServer.Part {
             if (d.signum() < 0) throw new Err("金额格式错误");
             if (d.compareTo(money(str(me, "discount_price").isEmpty() ? "0" : str(me, "discount_price"))) > 0) throw new Err("优惠金额不足");
             if (d.compareTo(price.multiply(new BigDecimal("0.7"))) > 0) throw new Err("优惠金额最多抵扣订单金额的70%");
-            discount(s, me, d.negate(), "体检订单" + sn + "优惠金额抵扣");
+            Core.discount(s, me, -d.doubleValue(), "体检订单" + sn + "优惠金额抵扣");
             off = d;
             o.addProperty("discount_pay", "1");
             o.addProperty("discount_price", yuan(d));
@@ -226,20 +226,6 @@ class Exams implements BackendServer.Part {
             o.addProperty("pay_time", BackendServer.now());
         }
         return o.deepCopy();
-    }
-
-    /** Moves the member's discount money (discount_price, a string) and logs it in "dislogs" (the discount details list). */
-    static void discount(BackendServer s, JsonObject m, BigDecimal delta, String desc) {
-        BigDecimal have = money(str(m, "discount_price").isEmpty() ? "0" : str(m, "discount_price"));
-        m.addProperty("discount_price", yuan(have.add(delta)));
-        JsonObject l = new JsonObject();
-        l.addProperty("dsl_id", s.list("dislogs").size() + 1);
-        l.addProperty("member_id", m.get("member_id").getAsInt());
-        l.addProperty("dsl_addtime", BackendServer.now());
-        l.addProperty("dsl_amount", yuan(delta.abs()));
-        l.addProperty("dsl_content", desc);
-        l.addProperty("dsl_type", delta.signum() > 0 ? 1 : 2);
-        s.list("dislogs").add(l);
     }
 
     /** The pay request for what is left of a pending order: WeChat's prepay fields, or for Alipay the signed order string in sign. */
@@ -267,7 +253,7 @@ class Exams implements BackendServer.Part {
         JsonObject c = s.find("coupons", "coupon_id", str(o, "coupon_id"));
         if (c != null) c.addProperty("if_use", 0);
         if ("1".equals(str(o, "points_pay"))) Core.points(s, me, num(str(o, "points_amount")), "test", "删除体检订单" + str(o, "order_sn") + "退回积分");
-        if ("1".equals(str(o, "discount_pay"))) discount(s, me, money(str(o, "discount_price")), "删除体检订单" + str(o, "order_sn") + "退回优惠金额");
+        if ("1".equals(str(o, "discount_pay"))) Core.discount(s, me, money(str(o, "discount_price")).doubleValue(), "删除体检订单" + str(o, "order_sn") + "退回优惠金额");
         o.addProperty("delete_state", 1);
         return new JsonPrimitive("删除成功");
     }

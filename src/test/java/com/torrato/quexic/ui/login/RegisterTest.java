@@ -165,17 +165,17 @@ public class RegisterTest {
     public void aForgottenPasswordIsResetWithTheCode() {
         Driver p = new Driver(LoginActivity.class);
         p.tap("tv_forget_psw");
-        p.type("edit_phone", "13800000005");
+        p.type("edit_phone", "13800000010");
         p.tap("tv_code");
-        p.type("edit_code", Driver.backend().smsCode("13800000005"));
+        p.type("edit_code", Driver.backend().smsCode("13800000010"));
         p.type("edit_password", "new12345");
         p.type("edit_password_again", "new12345");
         p.tap("btn_submit");
         assertTrue(p.current() instanceof LoginActivity);
         assertEquals(1, p.depth());
 
-        assertEquals("密码错误", login("13800000005", "abc12345").toast());
-        assertTrue(login("13800000005", "new12345").current() instanceof PerfectDataActivity);
+        assertEquals("密码错误", login("13800000010", "abc12345").toast());
+        assertTrue(login("13800000010", "new12345").current() instanceof PerfectDataActivity);
     }
 
     @Test
