@@ -84,7 +84,10 @@ public class Driver {
         boolean changed = false;
         Activity a = current();
         for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
-            if (next.intent.getComponent() == null) continue;
+            if (next.intent.getComponent() == null) {
+                elsewhere.add(next.intent);
+                continue;
+            }
             ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
             if (!top.get().isFinishing()) top.pause().stop();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(next.intent), next.intent).setup();
@@ -109,6 +112,13 @@ public class Driver {
         return changed;
     }
 
+    private final List<Intent> elsewhere = new ArrayList<>();
+
+    /** The intents the app started that no screen of its own answers (the dialler, a browser), oldest first. */
+    public List<Intent> startedElsewhere() {
+        return elsewhere;
+    }
+
     private final Map<Activity, ShadowActivity.IntentForResult> requesters = new HashMap<>();
     private final Map<Activity, Activity> requesterOf = new HashMap<>();
 
@@ -127,14 +137,25 @@ public class Driver {
         return current().getWindow().getDecorView();
     }
 
-    /** A view by its id name, or else by its text. */
+    /** A view by its id name (the one shown, where hidden pages hold the same id), or else by its text. */
     public View find(String idOrText) {
         View root = root();
         int id = root.getResources().getIdentifier(idOrText, "id", current().getPackageName());
-        View v = id == 0 ? null : root.findViewById(id);
+        View v = id == 0 ? null : shownById(root, id);
+        if (v == null && id != 0) v = root.findViewById(id);
         if (v == null) v = byText(root, idOrText);
         if (v == null) throw new IllegalArgumentException("no view '" + idOrText + "' on " + current().getClass().getSimpleName());
         return v;
+    }
+
+    private static View shownById(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shownById(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     private static View byText(View v, String text) {
@@ -186,6 +207,7 @@ public class Driver {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) sb.append("dialog open\n");
         sb.append("toast: ").append(toast()).append('\n');
+        if (!elsewhere.isEmpty()) sb.append("started outside the app: ").append(elsewhere.get(elsewhere.size() - 1)).append('\n');
         describe(root(), sb);
         return sb.toString();
     }
