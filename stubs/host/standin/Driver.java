@@ -5,6 +5,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,9 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +89,7 @@ public class Driver {
         Activity a = current();
         for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
             if (next.intent.getComponent() == null) {
-                elsewhere.add(next.intent);
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) elsewhere.add(next.intent);
                 continue;
             }
             ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
@@ -94,6 +98,15 @@ public class Driver {
             requesters.put(c.get(), next);
             requesterOf.put(c.get(), a);
             stack.add(c);
+            changed = true;
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        if (asked != null && answered.add(asked)) {
+            // The system's permission prompt: the person allows.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -112,6 +125,7 @@ public class Driver {
         return changed;
     }
 
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
     private final List<Intent> elsewhere = new ArrayList<>();
 
     /** The intents the app started that no screen of its own answers (the dialler, a browser), oldest first. */
@@ -207,7 +221,10 @@ public class Driver {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) sb.append("dialog open\n");
         sb.append("toast: ").append(toast()).append('\n');
-        if (!elsewhere.isEmpty()) sb.append("started outside the app: ").append(elsewhere.get(elsewhere.size() - 1)).append('\n');
+        if (!elsewhere.isEmpty()) {
+            Intent last = elsewhere.get(elsewhere.size() - 1);
+            sb.append("started outside the app: ").append(last.getAction()).append(' ').append(last.getDataString()).append('\n');
+        }
         describe(root(), sb);
         return sb.toString();
     }

@@ -2,6 +2,7 @@ package com.torrato.quexic.ui.doctor;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -36,7 +37,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,6 @@ import standin.Driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DMainActivityTest {
@@ -191,17 +190,21 @@ public class DMainActivityTest {
     }
 
     @Test
-    public void customerServiceIsCalledOnlyWhenConfirmed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+    public void customerServiceIsCalledOnlyWhenConfirmedWithThePermission() {
         Driver app = login("13800000003");
         app.tap("tabRL3");
         app.tap("客服电话");
+        assertTrue(app.find("拨打客服电话?").isShown());
         app.tap("取消");
-        assertTrue(app.startedElsewhere().isEmpty());
         assertTrue(app.current() instanceof DMainActivity);
 
         app.tap("客服电话");
-        assertTrue(app.find("拨打客服电话?").isShown());
+        app.tap("确定");
+        // Without the permission the first confirmation only asks for it (the host allows); the call needs a second one.
+        assertTrue(app.startedElsewhere().isEmpty());
+        assertEquals(PackageManager.PERMISSION_GRANTED, app.current().checkSelfPermission(Manifest.permission.CALL_PHONE));
+
+        app.tap("客服电话");
         app.tap("确定");
         Intent call = app.startedElsewhere().get(0);
         assertEquals(Intent.ACTION_CALL, call.getAction());
