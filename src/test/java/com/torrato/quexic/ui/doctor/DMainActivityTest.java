@@ -22,12 +22,12 @@ import com.torrato.quexic.ui.common.AccountSafeActivity;
 import com.torrato.quexic.ui.doctor.MeFragment.AccountInfoActivityD;
 import com.torrato.quexic.ui.doctor.MeFragment.AuthenticationInforActivity;
 import com.torrato.quexic.ui.doctor.wallet.MyWalletActivity;
-import com.torrato.quexic.ui.login.LoginActivity;
 import com.torrato.quexic.ui.patients.CouponListActivity;
 import com.torrato.quexic.ui.patients.DonateListActivity;
 import com.torrato.quexic.ui.patients.ExamListActivity;
 import com.torrato.quexic.ui.patients.LawyerListActivity;
 import com.torrato.quexic.ui.patients.MessageActivity;
+import com.torrato.quexic.ui.patients.PMainActivityTest;
 import com.torrato.quexic.ui.patients.SettingActivity;
 import com.torrato.quexic.ui.patients.activity.IntegralActivity;
 import com.torrato.quexic.ui.patients.activity.MyHomeDoctorActivity;
@@ -48,6 +48,8 @@ import standin.Driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.torrato.quexic.ui.patients.PMainActivityTest.opens;
+import static com.torrato.quexic.ui.patients.PMainActivityTest.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class DMainActivityTest {
@@ -59,16 +61,7 @@ public class DMainActivityTest {
 
     /** Seed doctors: 2 (李明, certified, offline); 20 (周立, in review, the bookings of patient 21 name him). */
     static Driver login(String phone) {
-        Driver app = new Driver(LoginActivity.class);
-        app.type("edit_accout", phone);
-        app.type("edit_password", "abc12345");
-        app.tap("btn_login");
-        assertTrue(app.current() instanceof DMainActivity);
-        return app;
-    }
-
-    static String text(Driver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
+        return PMainActivityTest.login(phone, DMainActivity.class);
     }
 
     /** The texts of the views with this id on the page a pager shows. */
@@ -83,13 +76,6 @@ public class DMainActivityTest {
         if (v.getId() == id && v instanceof TextView && v.isShown()) texts.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, texts);
-    }
-
-    static void opens(Driver app, String view, Class<?> screen) {
-        app.tap(view);
-        assertEquals(view, screen, app.current().getClass());
-        for (int i = 0; i < 5 && !(app.current() instanceof DMainActivity); i++) app.back();
-        assertTrue(app.current() instanceof DMainActivity);
     }
 
     static String decodeQr(Driver app) throws Exception {

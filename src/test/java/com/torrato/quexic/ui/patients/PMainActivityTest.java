@@ -45,22 +45,26 @@ public class PMainActivityTest {
         Driver.backend();
     }
 
-    /** Seed patients: 21 has two finished checks with reports and an unread message; 22 has nothing yet. */
-    static Driver login(String phone) {
+    /** Logs in from the login screen; seed patients: 21 has two finished checks with reports and an unread message, 22 nothing yet. */
+    public static Driver login(String phone, Class<?> main) {
         Driver app = new Driver(LoginActivity.class);
         app.type("edit_accout", phone);
         app.type("edit_password", "abc12345");
         app.tap("btn_login");
-        assertTrue(app.current() instanceof PMainActivity);
+        assertEquals(main, app.current().getClass());
         return app;
     }
 
-    static String text(Driver app, String id) {
+    static Driver login(String phone) {
+        return login(phone, PMainActivity.class);
+    }
+
+    public static String text(Driver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
     }
 
     /** Opens a screen from the main screen and comes back to it. */
-    static void opens(Driver app, String view, Class<?> screen) {
+    public static void opens(Driver app, String view, Class<?> screen) {
         Class<?> main = app.current().getClass();
         app.tap(view);
         assertEquals(view, screen, app.current().getClass());
