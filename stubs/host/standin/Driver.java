@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,9 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +91,10 @@ public class Driver {
         Activity a = current();
         for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
             if (next.intent.getComponent() == null) {
-                outside = next.intent;
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                    elsewhere.add(next.intent);
+                    outside = next.intent;
+                }
                 continue;
             }
             ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
@@ -96,6 +103,15 @@ public class Driver {
             requesters.put(c.get(), next);
             requesterOf.put(c.get(), a);
             stack.add(c);
+            changed = true;
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        if (asked != null && answered.add(asked)) {
+            // The system's permission prompt: the person allows.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -112,6 +128,14 @@ public class Driver {
             changed = true;
         }
         return changed;
+    }
+
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    private final List<Intent> elsewhere = new ArrayList<>();
+
+    /** The intents the app started that no screen of its own answers (the dialler, a browser), oldest first. */
+    public List<Intent> startedElsewhere() {
+        return elsewhere;
     }
 
     private Intent outside;
@@ -150,23 +174,22 @@ public class Driver {
         return null;
     }
 
-    /** A view by its id name, or else by its text. */
+    /** A view by its id name (the one shown, where hidden pages hold the same id), or else by its text. */
     public View find(String idOrText) {
         View root = root();
         int id = root.getResources().getIdentifier(idOrText, "id", current().getPackageName());
-        View v = id == 0 ? null : byId(root, id);
+        View v = id == 0 ? null : shownById(root, id);
+        if (v == null && id != 0) v = root.findViewById(id);
         if (v == null) v = byText(root, idOrText);
-        if (v == null && id != 0 && root.findViewById(id) != null) throw new IllegalArgumentException("'" + idOrText + "' is not shown");
         if (v == null) throw new IllegalArgumentException("no view '" + idOrText + "' on " + current().getClass().getSimpleName());
         return v;
     }
 
-    /** The first shown view with this id: a person sees and touches only those. */
-    private static View byId(View v, int id) {
+    private static View shownById(View v, int id) {
         if (v.getId() == id && v.isShown()) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byId(((ViewGroup) v).getChildAt(i), id);
+                View f = shownById(((ViewGroup) v).getChildAt(i), id);
                 if (f != null) return f;
             }
         return null;
@@ -182,9 +205,16 @@ public class Driver {
         return null;
     }
 
+    /** A view a person can touch: shown on the screen. */
+    private View touch(String idOrText) {
+        View v = find(idOrText);
+        if (!v.isShown()) throw new IllegalArgumentException("'" + idOrText + "' is not shown");
+        return v;
+    }
+
     public void tap(String idOrText) {
         outside = null;
-        View v = find(idOrText);
+        View v = touch(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {
             View child = v;
             v = (View) v.getParent();
@@ -201,14 +231,14 @@ public class Driver {
     }
 
     public void type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        ((EditText) touch(idName)).setText(text);
         settle();
     }
 
     /** A long press, on the view or the nearest parent that takes one (list rows). */
     public void hold(String idOrText) {
         outside = null;
-        View v = find(idOrText);
+        View v = touch(idOrText);
         while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performLongClick();
         settle();
