@@ -1,5 +1,6 @@
 // Host stand-in: the start command. Starts the backend stand-in on 127.0.0.1, launches the launcher under Robolectric
-// and takes typed commands: tap <id|text>, type <id> <text>, back, show, shot <file.png>, quit.
+// and takes typed commands: tap <id|text>, hold <id|text>, type <id> <text>, pick <wheel> <value>, swipe <id> x1 y1 x2 y2,
+// wait <ms>, back, show, shot <file.png>, quit.
 package standin;
 
 import com.torrato.quexic.ui.login.LoginActivity;
@@ -38,12 +39,20 @@ public class AppHost {
             try {
                 switch (w[0]) {
                     case "tap": phone.tap(line.trim().substring(4).trim()); break;
+                    case "hold": phone.hold(line.trim().substring(5).trim()); break;
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "pick": phone.pick(Integer.parseInt(w[1]), w[2]); break;
+                    case "swipe": {
+                        String[] a = line.trim().split("\\s+");
+                        phone.swipe(a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3]), Float.parseFloat(a[4]), Float.parseFloat(a[5]));
+                        break;
+                    }
+                    case "wait": phone.pause(Long.parseLong(w[1])); break;
                     case "back": phone.back(); break;
                     case "show": break;
                     case "shot": phone.screenshot(w[1]); System.out.println("saved " + w[1]); continue;
                     case "quit": return;
-                    default: System.out.println("commands: tap <id|text>, type <id> <text>, back, show, shot <file.png>, quit"); continue;
+                    default: System.out.println("commands: tap <id|text>, hold <id|text>, type <id> <text>, pick <wheel> <value>, swipe <id> x1 y1 x2 y2, wait <ms>, back, show, shot <file.png>, quit"); continue;
                 }
                 System.out.println(phone.show());
             } catch (Exception e) {

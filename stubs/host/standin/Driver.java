@@ -8,10 +8,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -22,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +82,7 @@ public class Driver {
     /** An HTTP call of the app is still on its way (its worker threads wait when idle). */
     private static boolean requestInFlight() {
         for (Thread t : Thread.getAllStackTraces().keySet())
-            if (t.getName().equals("xutils-http") && t.getState() == Thread.State.RUNNABLE) return true;
+            if (t.getName().equals("xutils-http") && t.getState() == Thread.State.RUNNABLE || t.getName().equals("app-work busy")) return true;
         return false;
     }
 
@@ -127,14 +133,39 @@ public class Driver {
         return current().getWindow().getDecorView();
     }
 
-    /** A view by its id name, or else by its text. */
+    /** A view by its id name, or else by its text; the lists on screen are scrolled (up, then down) to look for it, as a person does. */
     public View find(String idOrText) {
+        View v = look(idOrText);
+        for (int dir = -1, i = 0; v == null && i < 60; i++) {
+            if (!scroll(root(), dir)) {
+                if (dir > 0) break;
+                dir = 1;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            v = look(idOrText);
+        }
+        if (v == null) throw new IllegalArgumentException("no view '" + idOrText + "' on " + current().getClass().getSimpleName());
+        return v;
+    }
+
+    private View look(String idOrText) {
         View root = root();
         int id = root.getResources().getIdentifier(idOrText, "id", current().getPackageName());
         View v = id == 0 ? null : root.findViewById(id);
-        if (v == null) v = byText(root, idOrText);
-        if (v == null) throw new IllegalArgumentException("no view '" + idOrText + "' on " + current().getClass().getSimpleName());
-        return v;
+        return v != null ? v : byText(root, idOrText);
+    }
+
+    /** Scrolls every list on screen half its height up (dir -1) or down (1); false when none could move. */
+    private static boolean scroll(View v, int dir) {
+        boolean moved = false;
+        if (v.isShown() && v.getHeight() > 0 && v.canScrollVertically(dir)) {
+            if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(dir * v.getHeight() / 2);
+            else v.scrollBy(0, dir * v.getHeight() / 2);
+            moved = true;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= scroll(((ViewGroup) v).getChildAt(i), dir);
+        return moved;
     }
 
     private static View byText(View v, String text) {
@@ -161,6 +192,54 @@ public class Driver {
             }
         }
         v.performClick();
+        settle();
+    }
+
+    /** A long press on a view (or the nearest one around it that takes long presses). */
+    public void hold(String idOrText) {
+        View v = find(idOrText);
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+        settle();
+    }
+
+    /** A finger stroke across a view, from (x1, y1) to (x2, y2) given as fractions of its width and height. */
+    public void swipe(String idOrText, float x1, float y1, float x2, float y2) {
+        View v = find(idOrText);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = i / 10f;
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, action, v.getWidth() * (x1 + (x2 - x1) * f), v.getHeight() * (y1 + (y2 - y1) * f), 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle();
+    }
+
+    /** Turns the n-th wheel of the open picker (0 = first) to a value it shows, or to that number. */
+    public void pick(int n, String value) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(root(), wheels);
+        NumberPicker p = wheels.get(n);
+        int i = p.getDisplayedValues() == null ? -1 : Arrays.asList(p.getDisplayedValues()).indexOf(value);
+        p.setValue(i >= 0 ? p.getMinValue() + i : Integer.parseInt(value));
+        settle();
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Lets time pass on the phone, a frame (drawn) every 16 ms: animations run, delayed steps come due, as a person waits. */
+    public void pause(long ms) {
+        Canvas screen = new Canvas(Bitmap.createBitmap(Math.max(1, root().getWidth()), Math.max(1, root().getHeight()), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root().draw(screen);
+        }
         settle();
     }
 

@@ -16,7 +16,18 @@ public class ThreadUtils {
         else MAIN.post(r);
     }
 
-    public static void runOnWorkThread(Runnable r) {
-        WORK.execute(r);
+    /** The worker is named "app-work busy" while it runs the task (the host waits for it), "app-work" when idle. */
+    public static void runOnWorkThread(final Runnable r) {
+        WORK.execute(new Runnable() {
+            @Override
+            public void run() {
+                Thread.currentThread().setName("app-work busy");
+                try {
+                    r.run();
+                } finally {
+                    Thread.currentThread().setName("app-work");
+                }
+            }
+        });
     }
 }

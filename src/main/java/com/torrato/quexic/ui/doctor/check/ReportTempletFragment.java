@@ -124,7 +124,7 @@ public class ReportTempletFragment extends BaseRecyclerViewFragment<DoctorTemple
     }
 
     @Override
-    public void BindViewHolder(RecyclerView.ViewHolder viewHolder, int size, int position, Object o) {
+    public void BindViewHolder(RecyclerView.ViewHolder viewHolder, int position, int size, Object o) {
         final DoctorTempletModel doctorTempletModel = (DoctorTempletModel) o;
         ReportTempletItemLayoutBinding binding = ((ObjectViewHolder<ReportTempletItemLayoutBinding>) viewHolder).getBinding();
         binding.setModel(doctorTempletModel);
