@@ -162,8 +162,6 @@ class ExpertWork implements BackendServer.Part {
         o.addProperty("order_check_refuse", reason);
         o.addProperty("doctor_check_id", 0);
         o.addProperty("doctor_check_name", "");
-        o.addProperty("report_write_pic", "");
-        o.addProperty("report_write_name", "");
         return new JsonPrimitive("审核不通过，报告已退回");
     }
 
