@@ -49,7 +49,7 @@ public class BackendServer {
         JsonElement call(BackendServer s, String route, Map<String, String> p);
     }
 
-    static final Part[] PARTS = {new Core(), new Wallet(), new Account(), new Checks(), new Consults(), new Exams(), new MainScreens()};
+    static final Part[] PARTS = {new Core(), new Wallet(), new Account(), new Checks(), new Consults(), new Exams(), new MainScreens(), new ExpertWork()};
 
     static class Err extends RuntimeException {
         final boolean login;
