@@ -260,14 +260,6 @@ public class Driver {
         settle();
     }
 
-    /** A long press on a view (or the nearest one around it that takes long presses). */
-    public void hold(String idOrText) {
-        View v = find(idOrText);
-        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performLongClick();
-        settle();
-    }
-
     /** A finger stroke across a view, from (x1, y1) to (x2, y2) given as fractions of its width and height. */
     public void swipe(String idOrText, float x1, float y1, float x2, float y2) {
         View v = find(idOrText);
