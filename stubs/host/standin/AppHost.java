@@ -9,17 +9,19 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // Real pixels for screenshots where Robolectric ships its native graphics for this machine (not Linux on Arm).
+        String arch = System.getProperty("os.arch");
+        if (!System.getProperty("os.name").startsWith("Linux") || arch.equals("amd64") || arch.equals("x86_64"))
+            System.setProperty("robolectric.graphicsMode", "NATIVE");
         BackendServer server = BackendServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.setProperty("quexic.server", "http://127.0.0.1:" + server.port());
         System.out.println("backend stand-in on http://127.0.0.1:" + server.port());

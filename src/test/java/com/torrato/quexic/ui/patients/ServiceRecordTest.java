@@ -94,7 +94,7 @@ public class ServiceRecordTest {
         Driver p = meTab("13800000064");
         p.tap("首页");
         p.tap("tv_consultation");
-        for (String name : new String[]{"王芳", "李明"}) {
+        for (String name : new String[]{"王芳", "赵强"}) {
             p.tap(name);
             p.tap("nav_bar_next");
             assertEquals("已关注", ((TextView) p.find("nav_bar_next")).getText().toString());
@@ -105,9 +105,9 @@ public class ServiceRecordTest {
         p.tap("linear_home_do");
         assertTrue(p.current() instanceof MyHomeDoctorActivity);
         p.find("王芳");
-        p.find("李明");
+        p.find("赵强");
 
-        p.tap("李明");
+        p.tap("赵强");
         assertTrue(p.current() instanceof DoctorDetailActivity);
         p.tap("nav_bar_next");
         assertEquals("取消关注成功", p.toast());
@@ -115,7 +115,7 @@ public class ServiceRecordTest {
         p.back();
         p.tap("linear_home_do");
         p.find("王芳");
-        assertFalse(p.show().contains("李明"));
+        assertFalse(p.show().contains("赵强"));
         JsonArray mine = Server.ask("MemberAttention/getAttenList", "type", "0", "curpage", "1").getAsJsonArray();
         assertEquals(1, mine.size());
         assertEquals("王芳", mine.get(0).getAsJsonObject().get("member_truename").getAsString());
