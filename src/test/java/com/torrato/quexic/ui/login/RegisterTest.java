@@ -100,7 +100,10 @@ public class RegisterTest {
     public void aDoctorCompletesTheProfileWithDepartmentTitleAndPhotos() throws Exception {
         File gallery = new File(System.getProperty("java.io.tmpdir"), "quexic-gallery");
         gallery.mkdirs();
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        // A portrait phone photo of the licence. Under legacy graphics Durban's crop view keeps an identity
+        // matrix (Robolectric's legacy Matrix.set(itself) resets it), so its crop frame is cut from the
+        // unscaled, downsampled photo: the photo must cover the frame, as a camera photo does; a 60x40 one did not.
+        Bitmap photo = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(new File(gallery, "licence.png"))) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
