@@ -86,9 +86,10 @@ public class PatientConsultTest {
     @Test
     public void findsDoctorsByTitleTabAndByName() {
         Driver p = directory("13800000001");
-        assertEquals(Arrays.asList("王芳", "周涛", "李明", "孙伟"), namesOnTab(p));
         p.tap("副主任医师");
         assertEquals(Arrays.asList("赵强", "孙丽", "刘洋"), namesOnTab(p));
+        p.tap("主任医师");
+        assertEquals(Arrays.asList("王芳", "周涛", "李明", "孙伟"), namesOnTab(p));
 
         p.tap("nav_bar_right_image");
         assertTrue(p.current() instanceof SearchDoctorActivity);
