@@ -24,7 +24,7 @@ public class EMClient {
             public void run() {
                 callback.onSuccess();
             }
-        }).start();
+        }, "app-work busy").start();
     }
 
     public boolean isConnected() {
