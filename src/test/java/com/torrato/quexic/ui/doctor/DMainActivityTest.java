@@ -181,6 +181,7 @@ public class DMainActivityTest {
         app.tap("tabRL3");
         app.tap("客服电话");
         assertTrue(app.find("拨打客服电话?").isShown());
+        assertTrue(app.find("4008001234").isShown());
         app.tap("取消");
         assertTrue(app.current() instanceof DMainActivity);
 

@@ -358,7 +358,7 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
                             return;
                         }
                         new AlertDialog.Builder(getActivity())
-                                .setTitle("拨打客服电话?").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                .setTitle("拨打客服电话?").setMessage(result.toString()).setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 Intent intent = new Intent(Intent.ACTION_CALL);
