@@ -98,7 +98,6 @@ public class Driver {
             if (next.intent.getComponent() == null) {
                 if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
                     elsewhere.add(next.intent);
-                    outside = next.intent;
                 }
                 continue;
             }
@@ -143,11 +142,12 @@ public class Driver {
         return elsewhere;
     }
 
-    private Intent outside;
+    /** How many of those were there before the last tap or long press. */
+    private int seen;
 
-    /** The last intent the app handed outside itself (share, dial, browser), which no screen of the app answers. */
+    /** The last intent the app handed outside itself (share, dial, browser) since the last tap or long press, or null. */
     public Intent outside() {
-        return outside;
+        return elsewhere.size() > seen ? elsewhere.get(elsewhere.size() - 1) : null;
     }
 
     private final Map<Activity, ShadowActivity.IntentForResult> requesters = new HashMap<>();
@@ -243,7 +243,7 @@ public class Driver {
     }
 
     public void tap(String idOrText) {
-        outside = null;
+        seen = elsewhere.size();
         View v = touch(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {
             View child = v;
@@ -307,7 +307,7 @@ public class Driver {
 
     /** A long press, on the view or the nearest parent that takes one (list rows). */
     public void hold(String idOrText) {
-        outside = null;
+        seen = elsewhere.size();
         View v = touch(idOrText);
         while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performLongClick();
@@ -330,6 +330,7 @@ public class Driver {
         StringBuilder sb = new StringBuilder("screen: " + current().getClass().getName() + "\n");
         if (dialog() != null) sb.append("dialog open\n");
         sb.append("toast: ").append(toast()).append('\n');
+        Intent outside = outside();
         if (outside != null) {
             Intent o = outside.hasExtra(Intent.EXTRA_INTENT) ? (Intent) outside.getParcelableExtra(Intent.EXTRA_INTENT) : outside;
             sb.append("outside: ").append(o.getAction()).append(' ').append(o.getData() != null ? o.getData() : o.getStringExtra(Intent.EXTRA_TEXT)).append('\n');
