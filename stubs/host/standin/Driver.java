@@ -84,14 +84,16 @@ public class Driver {
         }
     }
 
-    /** An HTTP call of the app is still on its way (its worker threads wait when idle). */
+    /** An HTTP call or a picture load (Glide's pool) of the app is still on its way (their worker threads wait when idle). */
     private static boolean requestInFlight() {
         for (Thread t : Thread.getAllStackTraces().keySet())
-            if (t.getName().equals("xutils-http") && t.getState() == Thread.State.RUNNABLE || t.getName().equals("app-work busy")) return true;
+            if ((t.getName().equals("xutils-http") || t.getName().startsWith("fifo-pool-thread-")) && t.getState() == Thread.State.RUNNABLE
+                    || t.getName().equals("app-work busy")) return true;
         return false;
     }
 
     private boolean follow() {
+        if (stack.isEmpty()) return false;
         boolean changed = false;
         Activity a = current();
         for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {

@@ -244,7 +244,7 @@ public class BackendServer {
         if (find("members", "member_mobile", phone) != null) throw new Err("该手机号已注册");
         checkCode(phone, s(p, "vcode"));
         checkPassword(p);
-        JsonObject inviter = rc.isEmpty() ? null : find("members", "recomm_code", rc);
+        JsonObject inviter = rc.isEmpty() ? null : find("members", "member_id", rc);
         if (!rc.isEmpty() && inviter == null) throw new Err("邀请码不存在");
         int id = 0;
         for (JsonElement e : list("members")) id = Math.max(id, e.getAsJsonObject().get("member_id").getAsInt());
@@ -259,7 +259,7 @@ public class BackendServer {
         m.addProperty("member_truename", "");
         m.addProperty("HX_userName", "u" + id);
         m.addProperty("HX_userPwd", "hx" + id);
-        m.addProperty("recomm_code", String.format("QX%05d", id));
+        m.addProperty("recomm_code", "http://127.0.0.1:" + port() + "/share?qx_mid=" + id);
         m.addProperty("register_code", rc);
         if (inviter != null) m.addProperty("inviter_id", inviter.get("member_id").getAsInt());
         m.addProperty("identify_check", 0);

@@ -137,7 +137,7 @@ class Exams implements BackendServer.Part {
         JsonObject h = s.find("hospitals", "hospital_id", str(t, "hospital_id"));
         String inv = s(p, "inv_value").trim();
         JsonObject inviter = s.find("members", "member_mobile", inv);
-        if (inviter == null) inviter = s.find("members", "recomm_code", inv);
+        if (inviter == null) inviter = s.find("members", "member_id", inv);
         JsonObject o = new JsonObject();
         o.addProperty("test_order_id", "" + id);
         o.addProperty("order_sn", sn);

@@ -95,15 +95,23 @@ public class ItemDonatelistBindingImpl extends ItemDonatelistBinding  {
         com.torrato.quexic.model.DonateModel model = mModel;
         java.lang.String modelTitle = null;
         java.lang.String modelContent = null;
+        java.lang.String modelPrice = null;
+        long modelCreateTime = 0L;
+        java.lang.String timeYMD = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
                     modelTitle = model.title;
                     modelContent = model.content;
+                    modelPrice = model.price;
+                    modelCreateTime = model.create_time;
                 }
+                timeYMD = com.torrato.quexic.ui.patients.util.ProjectUtil.getTimeYMD(modelCreateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, modelContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, timeYMD);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiftNum, modelPrice);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }

@@ -166,7 +166,7 @@ public class DMainActivityTest {
         app.tap("tabRL3");
         app.tap("我的二维码");
         assertEquals("推荐码：20", text(app, "tv_zxing"));
-        assertEquals("QX00020", decodeQr(app));
+        assertEquals("http://127.0.0.1:" + Driver.backend().port() + "/share?qx_mid=20", decodeQr(app));
         app.back();
 
         app.tap("tabRL0");

@@ -24,6 +24,7 @@ import java.net.URL;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import standin.Driver;
+import standin.Stored;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +37,12 @@ public class RegisterTest {
         Driver.backend();
     }
 
-    /** From the login screen through the role and the register form; stops where the form leads. */
     private Driver register(String role, String phone, String password, String again, boolean agree) {
+        return register(role, phone, password, again, agree, "");
+    }
+
+    /** From the login screen through the role and the register form, with a referral code typed; stops where the form leads. */
+    private Driver register(String role, String phone, String password, String again, boolean agree, String referral) {
         Driver phoneApp = new Driver(LoginActivity.class);
         phoneApp.tap("tv_register");
         phoneApp.tap(role);
@@ -47,6 +52,7 @@ public class RegisterTest {
         phoneApp.type("edit_code", code == null ? "" : code);
         phoneApp.type("edit_password", password);
         phoneApp.type("edit_password_again", again);
+        phoneApp.type("edit_recommendation", referral);
         if (agree) phoneApp.tap("checkbox");
         phoneApp.tap("btn_submit");
         return phoneApp;
@@ -80,14 +86,17 @@ public class RegisterTest {
 
     @Test
     public void aPatientRegistersCompletesTheProfileAndLogsInAgain() throws Exception {
-        ScanActivity.frame = qr("http://127.0.0.1/share?qx_mid=QX00001");
+        // The camera sees member 1's QR code, as his "my QR code" dialog shows it.
+        ScanActivity.frame = qr(Stored.record("members", "member_id", "1").get("recomm_code").getAsString());
         Driver p = new Driver(RegisterActivity.class);
         p.tap("image_recommendation");
-        assertEquals("QX00001", ((TextView) p.find("edit_recommendation")).getText().toString());
+        String scanned = ((TextView) p.find("edit_recommendation")).getText().toString();
+        assertEquals("1", scanned);
         ScanActivity.frame = null;
 
-        p = register("tv_cu", "13900000011", "abc12345", "abc12345", true);
+        p = register("tv_cu", "13900000011", "abc12345", "abc12345", true, scanned);
         assertTrue(p.current() instanceof PerfectDataActivity);
+        assertEquals(1, Stored.record("members", "member_mobile", "13900000011").get("inviter_id").getAsInt());
         basicProfile(p, "王五", "110105199101011234");
         p.tap("btn_submit");
         assertTrue(p.current() instanceof PMainActivity);
@@ -135,6 +144,13 @@ public class RegisterTest {
 
         Driver check = new Driver(AuthenticationInforActivity.class);
         assertTrue(check.find("ll_ing").isShown());
+    }
+
+    @Test
+    public void theReferralCodeIsTypedAsTheInvitersDialogShowsIt() {
+        assertEquals("邀请码不存在", register("tv_cu", "13900000025", "abc12345", "abc12345", true, "99999").toast());
+        assertTrue(register("tv_cu", "13900000026", "abc12345", "abc12345", true, "20").current() instanceof PerfectDataActivity);
+        assertEquals(20, Stored.record("members", "member_mobile", "13900000026").get("inviter_id").getAsInt());
     }
 
     @Test

@@ -84,6 +84,7 @@ public class MeRowsTest {
     public void donateByBalanceThenByWeChatUnpaid() {
         Driver p = me();
         p.tap("爱心捐赠");
+        assertTrue(shown(p, "2024年06月01日") && shown(p, "1280.00"));
         p.tap("乡村儿童体检计划");
         assertEquals(System.getProperty("quexic.server") + "/mobile/UserHelp/charity200", shadowOf(((DonateDetailActivity) p.current()).webView).getLastLoadedUrl());
         p.tap("nav_bar_next");
