@@ -84,7 +84,7 @@ public class BackendServer {
 
     /** A seed file; "{server}" in it becomes this server's own address, for the pages and pictures it serves. */
     JsonObject readSeed(Path f) throws IOException {
-        return GSON.fromJson(new String(Files.readAllBytes(f), StandardCharsets.UTF_8).replace("{server}", "http://127.0.0.1:" + port()), JsonObject.class);
+        return GSON.fromJson(new String(Files.readAllBytes(f), StandardCharsets.UTF_8).replace("{server}", address()), JsonObject.class);
     }
 
     public static BackendServer start(int port) {
@@ -97,13 +97,16 @@ public class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** This server's own address, which the pages, pictures and links it hands out start with. */
+    String address() { return "http://127.0.0.1:" + port(); }
+
     public void stop() { http.stop(0); }
 
     public synchronized String smsCode(String phone) { return codes.get(phone); }
 
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8686);
-        System.out.println("BackendServer on http://127.0.0.1:" + s.port());
+        System.out.println("BackendServer on " + s.address());
     }
 
     synchronized void handle(HttpExchange x) throws IOException {
@@ -137,7 +140,7 @@ public class BackendServer {
                 String rest = path.substring(8), name = rest.substring(rest.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", "_");
                 String stored = (rest.contains("/") ? rest.substring(0, rest.lastIndexOf('/')).replaceAll("[^A-Za-z0-9/_-]", "_") + "/" : "") + (++fileNo) + "_" + name;
                 files.put(stored, read(x.getRequestBody()));
-                ok(env, new JsonPrimitive("http://127.0.0.1:" + port() + "/files/" + stored));
+                ok(env, new JsonPrimitive(address() + "/files/" + stored));
             } else {
                 String[] cm = path.startsWith("/mobile/") ? path.substring(8).split("/") : new String[0];
                 JsonElement d = cm.length == 2 ? call(cm[0].replace("_", "").toLowerCase() + "/" + cm[1], form(x)) : null;
@@ -259,7 +262,7 @@ public class BackendServer {
         m.addProperty("member_truename", "");
         m.addProperty("HX_userName", "u" + id);
         m.addProperty("HX_userPwd", "hx" + id);
-        m.addProperty("recomm_code", "http://127.0.0.1:" + port() + "/share?qx_mid=" + id);
+        m.addProperty("recomm_code", address() + "/share?qx_mid=" + id);
         m.addProperty("register_code", rc);
         if (inviter != null) m.addProperty("inviter_id", inviter.get("member_id").getAsInt());
         m.addProperty("identify_check", 0);

@@ -63,7 +63,7 @@ class Core implements BackendServer.Part {
             case "login/appoint_points": return config(s, "appoint_points");
             case "login/test_points": return config(s, "test_points");
             case "userhelp/getphone": return config(s, "service_phone");
-            case "membershare/sharing_url": return new JsonPrimitive(config(s, "share_path").getAsString().replace("{server}", "http://127.0.0.1:" + s.port()));
+            case "membershare/sharing_url": return new JsonPrimitive(config(s, "share_path").getAsString().replace("{server}", s.address()));
             case "memberpayment/create_sign": {
                 s.me(p);
                 if (s(p, "order_info").isEmpty()) throw new Err("订单信息不能为空");
