@@ -112,9 +112,8 @@ public class ItemQxbBindingImpl extends ItemQxbBinding {
         java.lang.Double modelPdlPayamount = null;
         java.lang.String tvTime1ResourcesDaozhangTimeModelPdlEndtime = null;
 
-        // Every text is rebuilt on a model change or a full refresh. pdl_addtime and pdl_endtime
-        // must hold decimal integer text, because Long.valueOf throws NumberFormatException on
-        // null or non-numeric input.
+        // Every text is rebuilt on a model change or a full refresh. A pdl_addtime or pdl_endtime
+        // that is null or not decimal integer text is read as 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Without a model the month is 0, the type is 0 and the text fields are null.
@@ -134,11 +133,11 @@ public class ItemQxbBindingImpl extends ItemQxbBinding {
             // read textView15.getResources().getString(R.string.store_time)+model.pdl_month
             textView15ResourcesStoreTimeModelPdlMonth = textView15.getResources().getString(R.string.store_time) + modelPdlMonth;
             // read Long.valueOf(model.pdl_addtime)
-            modelPdlAddtimeLong = java.lang.Long.valueOf(modelPdlAddtime);
+            modelPdlAddtimeLong = parseLongOrNull(modelPdlAddtime);
             // read model.pdl_type == 1
             modelPdlTypeEq1 = modelPdlType == 1;
             // read Long.valueOf(model.pdl_endtime)
-            modelPdlEndtimeLong = java.lang.Long.valueOf(modelPdlEndtime);
+            modelPdlEndtimeLong = parseLongOrNull(modelPdlEndtime);
             // Type 1 sets 0x8, so the price text is built. Any other type sets 0x4, and no price
             // string is made.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -185,6 +184,14 @@ public class ItemQxbBindingImpl extends ItemQxbBinding {
             TextViewBindingAdapter.setText(this.tvTime, tvTimeResourcesTurnInTimeModelPdlAddtime);
             TextViewBindingAdapter.setText(this.tvTime1, tvTime1ResourcesDaozhangTimeModelPdlEndtime);
             TextViewBindingAdapter.setText(this.tvTitle, modelPdlContent);
+        }
+    }
+
+    private static java.lang.Long parseLongOrNull(java.lang.String value) {
+        try {
+            return java.lang.Long.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
