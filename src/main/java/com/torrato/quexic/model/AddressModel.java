@@ -197,8 +197,8 @@ public class AddressModel extends BaseModel {
 		});
 	}
 	/**
-	 * Updates the record named by am.address_id. The three name fields pass through
-	 * String.valueOf, so a null name is sent as the text "null".
+	 * Updates the record named by am.address_id. The three name fields are passed as they are,
+	 * as in address_add.
 	 */
 	public void address_edit(String key,AddressModel am,BaseModelIB bib){
 		String methodName="address_edit";
@@ -216,9 +216,9 @@ public class AddressModel extends BaseModel {
 		ra.addBodyParameter("city_id", String.valueOf(am.city_id));
 		ra.addBodyParameter("true_name", am.true_name);
 		ra.addBodyParameter("mob_phone", am.mob_phone);
-		ra.addBodyParameter("province_name", String.valueOf(am.province_name));
-		ra.addBodyParameter("city_name", String.valueOf(am.city_name));
-		ra.addBodyParameter("area_name", String.valueOf(am.area_name));
+		ra.addBodyParameter("province_name", am.province_name);
+		ra.addBodyParameter("city_name", am.city_name);
+		ra.addBodyParameter("area_name", am.area_name);
 		ra.addBodyParameter("address", am.address);
 
 		final BaseModelIB b=bib;
