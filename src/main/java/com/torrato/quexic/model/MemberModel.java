@@ -32,6 +32,7 @@ import java.util.List;
 
 public class MemberModel extends BaseModel {
     private static final String TAG = "MemberModel";
+    private static EMMessageListener sMessageListener;
 
     public int country_id; //区号
     public String key;
@@ -534,7 +535,9 @@ public class MemberModel extends BaseModel {
                             @Override
                             public void onSuccess() {
                                 DatasStore.setCurMember(mm);
-                                EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+                                if (sMessageListener != null)
+                                    EMClient.getInstance().chatManager().removeMessageListener(sMessageListener);
+                                EMClient.getInstance().chatManager().addMessageListener(sMessageListener = new EMMessageListener() {
                                     @Override
                                     public void onMessageReceived(List<EMMessage> messages) {
                                     }
@@ -640,7 +643,9 @@ public class MemberModel extends BaseModel {
                             @Override
                             public void onSuccess() {
                                 DatasStore.setCurMember(mm);
-                                EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+                                if (sMessageListener != null)
+                                    EMClient.getInstance().chatManager().removeMessageListener(sMessageListener);
+                                EMClient.getInstance().chatManager().addMessageListener(sMessageListener = new EMMessageListener() {
                                     @Override
                                     public void onMessageReceived(List<EMMessage> messages) {
                                     }
