@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.torrato.quexic.model.MemberModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * 本地数据：当前用户、推送 cid、医生搜索历史（SharedPreferences）
@@ -55,13 +56,14 @@ public class DatasStore {
 
     public static void saveDoctorSearchHistory(String term) {
         ArrayList<String> list = getDoctorSearchHistory();
+        list.removeAll(Collections.singleton(term));
         list.add(term);
         sp.edit().putString(DOCTOR_SEARCH, new Gson().toJson(list)).apply();
     }
 
     public static void removeDoctorSearcHistory(String term) {
         ArrayList<String> list = getDoctorSearchHistory();
-        list.remove(term);
+        list.removeAll(Collections.singleton(term));
         sp.edit().putString(DOCTOR_SEARCH, new Gson().toJson(list)).apply();
     }
 
