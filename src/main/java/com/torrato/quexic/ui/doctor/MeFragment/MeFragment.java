@@ -204,7 +204,9 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
             @Override
             public void successful(Object result) {
                 memberModel = (MemberModel) result;
-                initView(memberModel);
+                if (meUserName != null) {
+                    initView(memberModel);
+                }
                 // Only member_points is copied into the stored current member; its other fields
                 // stay as they were.
                 MemberModel memberModel1=DatasStore.getCurMember();
@@ -213,13 +215,17 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 
                 // Both outcomes stop the pull-to-refresh spinner.
                 hideLoading();
-                idSwipeLy.setRefreshing(false);
+                if (idSwipeLy != null) {
+                    idSwipeLy.setRefreshing(false);
+                }
             }
 
             @Override
             public void failed(ResultsModel resultsModel) {
                 hideLoading();
-                idSwipeLy.setRefreshing(false);
+                if (idSwipeLy != null) {
+                    idSwipeLy.setRefreshing(false);
+                }
             }
         });
     }
@@ -357,6 +363,9 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 
                             return;
                         }
+                        if (getActivity() == null) {
+                            return;
+                        }
                         new AlertDialog.Builder(getActivity())
                                 .setTitle("拨打客服电话?").setMessage(result.toString()).setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
@@ -405,9 +414,15 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
                 break;
             case R.id.linear_sf:
                 // Reads memberModel, which is still null if no load has succeeded yet.
+                if (memberModel == null) {
+                    break;
+                }
                 AuthenticationInforActivity.into(getContext(),memberModel.identify_check);
                 break;
             case R.id.linear_integral:
+                if (memberModel == null) {
+                    break;
+                }
                 IntegralActivity.into(getActivity(),memberModel.member_points);
                 break;
             case R.id.linear_zxing:
@@ -431,6 +446,9 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
             @Override
             public void successful(Object result) {
                 showToast("操作成功");
+                if (tvWorkState == null || mTogBtn == null) {
+                    return;
+                }
                 String work_state;
                 switch (status) {
                     case 0:
@@ -472,6 +490,9 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
     }
 
     private void shoMyQRdialog() {
+        if (memberModel == null) {
+            return;
+        }
         // A new view is inflated on every call, but only the first one is attached; later calls
         // show the dialog with its first content.
         mQRView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_person_qr_code, null);
