@@ -136,6 +136,8 @@ public class ReservationListFragment extends BaseRecyclerViewFragment<OrderModel
         // A button text of "隐藏" means the row has no main action, so the button is hidden.
         if (SortingStatus1.sortButtonText(order).equals("隐藏"))
             holde1.btnMain.setVisibility(View.GONE);
+        else
+            holde1.btnMain.setVisibility(View.VISIBLE);
         holde1.btnRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
