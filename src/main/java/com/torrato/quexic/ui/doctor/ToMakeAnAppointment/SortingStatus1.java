@@ -10,6 +10,8 @@ import com.torrato.quexic.model.ResultsModel;
 import com.torrato.quexic.ui.doctor.check.OrderDetailsActivity;
 import com.torrato.quexic.ui.patients.activity.InspectionFeePaymentActivity;
 
+import foundation.toast.ToastUtil;
+
 public class SortingStatus1 {
 
     /**
@@ -67,6 +69,7 @@ public class SortingStatus1 {
 
             @Override
             public void failed(ResultsModel results) {
+                ToastUtil.showToast(results.getErrorMsg());
             }
         });
 
