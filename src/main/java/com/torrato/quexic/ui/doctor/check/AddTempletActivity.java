@@ -173,7 +173,7 @@ public class AddTempletActivity extends BaseActivity {
 
             @Override
             public void failed(ResultsModel results) {
-
+                ToastUtil.showToast(results.getErrorMsg());
             }
         });
     }
@@ -267,10 +267,8 @@ public class AddTempletActivity extends BaseActivity {
         @Override
         protected void bindData(ItemChechangBinding binding, final BodyPart bodyPart, final int i) {
             binding.textview.setText(bodyPart.mp_name);
-            // Position 0 never has setOn called, so its highlight is never set here.
-            if (i != 0) {
-                binding.setOn(i == partPos);
-            }
+            // Every position, including 0, has its highlight set here.
+            binding.setOn(i == partPos);
             binding.textview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
