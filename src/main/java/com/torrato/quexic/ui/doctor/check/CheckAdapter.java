@@ -29,8 +29,8 @@ public class CheckAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent, the item root's layout_width and layout_height are not applied.
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_list, null, false));
+        // Inflating against the parent applies the item root's layout_width and layout_height.
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_list, parent, false));
 
     }
 
