@@ -260,6 +260,7 @@ public class CheckWaitingListFragmenL extends BaseRecyclerViewFragment<OrderMode
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override
