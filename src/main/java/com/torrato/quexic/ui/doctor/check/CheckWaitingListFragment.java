@@ -90,6 +90,9 @@ public class CheckWaitingListFragment extends BaseFragment {
             public void successful(Object result) {
                 Log.d("dada", result.toString());
                 ArrayList<HospitalItemsModel> models = (ArrayList<HospitalItemsModel>) result;
+                if (viewPager == null || slideTabView == null) {
+                    return;
+                }
                 initView(models);
             }
 
