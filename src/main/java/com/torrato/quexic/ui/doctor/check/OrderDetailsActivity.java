@@ -211,7 +211,7 @@ public class OrderDetailsActivity extends BaseActivity {
         checkAdapter.notifyDataSetChanged();
         // SortingStatus returns "隐藏" to mean "hide this button"; any other text becomes the button
         // label.
-        if (SortingStatus.sortButtonText(orderModel).equals("隐藏")) {
+        if (SortingStatus.sortButtonText(orderModel).equals("隐藏") || getIntent().getExtras().containsKey("nobutton")) {
             btn.setVisibility(View.GONE);
         } else {
             btn.setVisibility(View.VISIBLE);
