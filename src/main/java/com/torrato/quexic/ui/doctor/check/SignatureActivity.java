@@ -56,6 +56,7 @@ public class SignatureActivity extends BaseActivity {
      */
     private int id;
     private String type;
+    private Bitmap signBitmap;
 
     @Override
     public int screen_orientation() {
@@ -119,11 +120,12 @@ public class SignatureActivity extends BaseActivity {
                             @Override
                             public void onAction(List<String> permissions) {
                                 // Save is disabled before uploading so it cannot be submitted
-                                // twice. Only a failed upload turns it back on.
+                                // twice. Only a failed save or upload turns it back on.
                                 tvBc.setEnabled(false);
-                                // updatesign renders the view and writes the file off the main
-                                // thread. That is why its UI work is posted back with
-                                // runOnUiThread.
+                                // The view is rendered here on the main thread. updatesign
+                                // writes the file off the main thread. That is why its UI work
+                                // is posted back with runOnUiThread.
+                                signBitmap = getBitmap(sv);
                                 ThreadUtils.runOnWorkThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -155,13 +157,19 @@ public class SignatureActivity extends BaseActivity {
 
 
     private void updatesign() {
-        Bitmap bitmap = getBitmap(sv);
+        Bitmap bitmap = signBitmap;
         File file = null;
         try {
             file = saveFile(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtil.showToast("上传签字失败");
+            ThreadUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    tvBc.setEnabled(true);
+                    ToastUtil.showToast("上传签字失败");
+                }
+            });
             return;
         }
         new OrderModel().order_write(id, file.getPath(), new BaseModel.BaseModelIB() {
@@ -212,10 +220,13 @@ public class SignatureActivity extends BaseActivity {
         // file. This needs the storage permission requested before the upload.
         File dirFile = new File(Environment.getExternalStorageDirectory(), UUID.randomUUID() + ".png");
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dirFile));
-        // PNG is lossless, so the quality value of 80 has no effect.
-        bm.compress(Bitmap.CompressFormat.PNG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            // PNG is lossless, so the quality value of 80 has no effect.
+            bm.compress(Bitmap.CompressFormat.PNG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return dirFile;
     }
 
