@@ -21,6 +21,8 @@ public class SlideTabView1 extends HorizontalScrollView {
 
     private final LinearLayout tabs;
 
+    private ViewPager.OnPageChangeListener pageListener;
+
     public SlideTabView1(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
@@ -46,12 +48,14 @@ public class SlideTabView1 extends HorizontalScrollView {
             });
             tabs.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (pageListener != null) pager.removeOnPageChangeListener(pageListener);
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         select(pager.getCurrentItem());
     }
 
