@@ -21,8 +21,8 @@ public class SortingStatus {
     }
 
     /**
-     * Returns a tab index from 0 to 4, or -9 for any other combination. order_rstate 2 has no tab
-     * here and yields -9.
+     * Returns a tab index from 0 to 4, or -9 for any other combination. order_rstate 2 shares tab 1
+     * with order_rstate 1.
      */
     public static int sortstatu(OrderModel orderModel) {
         int order_state = orderModel.order_state;
@@ -32,7 +32,7 @@ public class SortingStatus {
         if (order_state == 50 && order_rstate == 0) {//待接单
             return 0;
         }
-        if (order_state == 50 && order_rstate == 1) {//待出报告
+        if (order_state == 50 && (order_rstate == 1 || order_rstate == 2)) {//待出报告
             return 1;
         }
         if (order_state == 50 && order_rstate == 3) {//报告待签字
@@ -56,8 +56,8 @@ public class SortingStatus {
 
 
     /**
-     * Any combination not matched above falls through to "已完成". This includes state 60 with
-     * order_cstate 2.
+     * Any combination not matched above falls through to "已完成". State 60 with order_cstate 2
+     * is labelled "审核待签字".
      */
     public static String sortstatusTure(OrderModel orderModel) {
 
@@ -76,10 +76,10 @@ public class SortingStatus {
         if (order_state == 50 && order_rstate == 3) {//报告待签字
             return "报告待签字";
         }
-        if (order_state == 60 && order_cstate == 0) {//待接单
+        if (order_state == 60 && (order_cstate == 0 || order_cstate == 1)) {//待接单
             return "待审核";
         }
-        if (order_state == 60 && order_cstate == 1) {
+        if (order_state == 60 && order_cstate == 2) {
             return "审核待签字";
         }
         return "已完成";
