@@ -76,14 +76,15 @@ public class WriteImageReportActivity extends BaseActivity {
         super.onResume();
         // Records the container size before every draw for the drag bounds in setMove. Both values
         // stay 0 until the first pre-draw. Returning true lets the draw go on.
-        getContainer().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 containerWidth = getContainer().getWidth();
                 containerHeight = getContainer().getHeight();
                 return true;
             }
-        });
+        };
+        getContainer().getViewTreeObserver().addOnPreDrawListener(preDrawListener);
     }
 
     private void getIntentData() {
@@ -150,6 +151,9 @@ public class WriteImageReportActivity extends BaseActivity {
     @Override
     protected void goNext() {
         super.goNext();
+        if (orderModel == null) {
+            return;
+        }
         ReportTempletActivity.into(this, orderModel.order_parts, orderModel.app_items);
     }
 
@@ -157,6 +161,7 @@ public class WriteImageReportActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        getContainer().getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
     }
 
     private CountDownHelper countDownHelper;
@@ -166,6 +171,7 @@ public class WriteImageReportActivity extends BaseActivity {
     private boolean isCanDelay;
     private int containerWidth;
     private int containerHeight;
+    private ViewTreeObserver.OnPreDrawListener preDrawListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,6 +220,15 @@ public class WriteImageReportActivity extends BaseActivity {
         });
     }
 
+
+    private TimerTask newCountDownTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                startCountDownTime((int) reportInfo.down_time);
+            }
+        };
+    }
 
     private float lastX, lastY;
     private float moveX, moveY;
@@ -312,6 +327,10 @@ public class WriteImageReportActivity extends BaseActivity {
                             // Otherwise the task is set to fire when down_time seconds remain.
                             // Example: 800 s left with down_time 120 gives a delay of 680 s, which
                             // is 680000 ms.
+                            if (timer == null) {
+                                timer = new Timer();
+                            }
+                            timerTask = newCountDownTask();
                             timer.schedule(timerTask, (remainingTime - reportInfo.down_time) * 1000);
                         }
                     }
@@ -411,6 +430,7 @@ public class WriteImageReportActivity extends BaseActivity {
                 //剩余时间
                 int remainingTime = reportInfo.write_time * 60 - (delayInfo.current_time - delayInfo.report_time);
                 Log.w("time", "延时后剩余时间：" + remainingTime);
+                timerTask = newCountDownTask();
                 timer.schedule(timerTask, (remainingTime - reportInfo.down_time) * 1000);
                 ToastUtil.showToast("延时编辑成功");
                 // The prompt is hidden and delay is disabled until the next countdown starts.
