@@ -123,10 +123,10 @@ public class Consultant2Fragment extends BaseRecyclerViewFragment<MemberModel> {
         partOfficeAdapter = new PartOfficeAdapter();
         List<HospitalOfficeModel> hospitalOfficeModels = new ArrayList<>();
         try {
-            // Takes offices 1 to 3, skipping the "all" entry at 0. With fewer than four entries,
-            // or a null list, this throws, nothing is added and the grid shows only the trailing
-            // entry.
-            hospitalOfficeModels.addAll(hospitaloffice.subList(1, 4));
+            // Takes offices 1 to 3, skipping the "all" entry at 0. With fewer than four entries it
+            // takes those there are; a null list throws, nothing is added and the grid shows only
+            // the trailing entry.
+            hospitalOfficeModels.addAll(hospitaloffice.subList(1, Math.min(4, hospitaloffice.size())));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -223,7 +223,7 @@ public class Consultant2Fragment extends BaseRecyclerViewFragment<MemberModel> {
 
                 @Override
                 public void failed(ResultsModel rm) {
-
+                    hideLoading(rm.getErrorMsg());
                 }
 
                 @Override
