@@ -119,6 +119,7 @@ public class Consultant2Fragment2 extends BaseRecyclerViewFragment<MemberModel> 
 
                 @Override
                 public void failed(ResultsModel error) {
+                    hideLoading(error.getErrorMsg());
                 }
 
                 @Override
