@@ -37,8 +37,12 @@ public class ConversationActivityD extends BaseActivity {
         super.onPostInject();
         // The member passed to into; the chat is opened with its member_identify.
         memberModel = (MemberModel) getIntent().getSerializableExtra(KEY_HX_MEMBER);
-        chatFragment = ChatFragment.newInstance(memberModel.member_identify, memberModel);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatFragment) {
+            chatFragment = (ChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
+            chatFragment = ChatFragment.newInstance(memberModel.member_identify, memberModel);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        }
     }
 
     @Override
