@@ -73,6 +73,7 @@ public class SearchDoctorActivity extends BaseRecyclerViewActivity<MemberModel> 
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_search_doctor, null, false);
         _refreshLayout = binding.refresh;
         mRecyclerView = binding.refresh.getRecyclerView();
+        tvClearAll = binding.tvClearAll;
         return binding.getRoot();
     }
 
@@ -370,7 +371,7 @@ public class SearchDoctorActivity extends BaseRecyclerViewActivity<MemberModel> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binds tvClearAll against the window's decor view. getDoctorHistory needs it non-null.
+        // Binds annotated fields against the window's decor view. tvClearAll is set in onCreateContentView.
         ButterKnife.bind(this);
     }
 
