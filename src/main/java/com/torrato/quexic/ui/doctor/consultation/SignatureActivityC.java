@@ -60,6 +60,7 @@ public class SignatureActivityC extends BaseActivity {
     String content = "";
     String order_text = "";
     OrderConsultModel model = null;
+    Bitmap signBitmap;
 
     @Override
     protected View onCreateContentView() {
@@ -101,9 +102,10 @@ public class SignatureActivityC extends BaseActivity {
                         .onGranted(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> permissions) {
-                                // The save button stays disabled while the upload runs. Only the
-                                // failure callback turns it back on.
+                                // The save button stays disabled while the upload runs. Only a
+                                // failed save or upload turns it back on.
                                 tvBc.setEnabled(false);
+                                signBitmap = getBitmap(sv);
                                 // Writing the file and starting the upload run off the UI thread.
                                 ThreadUtils.runOnWorkThread(new Runnable() {
                                     @Override
@@ -140,14 +142,20 @@ public class SignatureActivityC extends BaseActivity {
     }
 
     private void updatesign() {
-        Bitmap bitmapCrop = getBitmap(sv);
+        Bitmap bitmapCrop = signBitmap;
         File fileCrop;
         try {
             fileCrop = saveFile(bitmapCrop);
 
         } catch (IOException e) {
             e.printStackTrace();
-            ToastUtil.showToast("上传签字失败");
+            ThreadUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtil.showToast("上传签字失败");
+                    tvBc.setEnabled(true);
+                }
+            });
             return;
         }
         new OrderConsultModel().consult_report(String.valueOf(model.oc_id), content, order_text, fileCrop.getPath(), new BaseModel.BaseModelIB() {
@@ -196,9 +204,12 @@ public class SignatureActivityC extends BaseActivity {
         fileCrop = new File(Environment.getExternalStorageDirectory(), UUID.randomUUID() + ".png");
 
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileCrop));
-        bm.compress(Bitmap.CompressFormat.PNG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.PNG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
 
         return fileCrop;
     }
