@@ -88,7 +88,7 @@ public class AddBankCardActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void failed(ResultsModel error) {
-
+                showToast("添加银行卡失败，请重试");
             }
         });
     }
