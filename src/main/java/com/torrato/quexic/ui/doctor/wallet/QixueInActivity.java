@@ -221,7 +221,8 @@ public class QixueInActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void failed(ResultsModel result) {
-
+                hideLoading();
+                showToast(result.getErrorMsg());
             }
         };
 
@@ -246,7 +247,7 @@ public class QixueInActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
             }
         };
         QuexiRechargeModel quexiRechargeModel = new QuexiRechargeModel();
