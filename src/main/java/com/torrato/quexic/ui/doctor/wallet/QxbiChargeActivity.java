@@ -64,6 +64,8 @@ public class QxbiChargeActivity extends BaseRecyclerViewActivity<RechargePriceMo
 
             @Override
             public void failed(ResultsModel mResultsModel) {
+                showToast(mResultsModel.getErrorMsg());
+                loadDataFinish(null);
             }
 
             @Override
@@ -209,6 +211,8 @@ public class QxbiChargeActivity extends BaseRecyclerViewActivity<RechargePriceMo
 
             @Override
             public void failed(ResultsModel mResultsModel) {
+                hideLoading();
+                showToast(mResultsModel.getErrorMsg());
             }
 
             @Override
