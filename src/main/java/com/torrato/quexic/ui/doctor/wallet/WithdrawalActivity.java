@@ -114,7 +114,7 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void failed(ResultsModel mResultsModel) {
-
+                showToast("提现失败");
             }
 
             @Override
