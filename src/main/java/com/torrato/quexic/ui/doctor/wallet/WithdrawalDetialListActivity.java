@@ -71,8 +71,7 @@ public class WithdrawalDetialListActivity extends BaseActivity  {
                     // for the response are refreshed in getdata's callback.
                     listAdapter.notifyDataSetChanged();
                 } else if (SuperSwipeRefreshLayout.Direction.BOTTOM == direction) {
-                    curpage++;
-                    getdata(curpage);
+                    getdata(curpage + 1);
                     listAdapter.notifyDataSetChanged();
                 }
             }
@@ -146,6 +145,7 @@ public class WithdrawalDetialListActivity extends BaseActivity  {
                     swipeLayout.setRefreshing(false);
                     return;
                 }
+                WithdrawalDetialListActivity.this.curpage = curpage;
                 if (listAdapter == null) {
                     listAdapter = new WithdrawDetialAdapter(WithdrawalDetialListActivity.this, cashModels);
                     recyclerView.setAdapter(listAdapter);
