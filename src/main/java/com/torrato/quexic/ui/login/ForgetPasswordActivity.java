@@ -142,6 +142,14 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         activity.startActivity(new Intent(activity, ForgetPasswordActivity.class));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /*
        * 获取验证码 60秒
        */
