@@ -166,8 +166,8 @@ public class PerfectDataActivity extends BaseActivity implements View.OnClickLis
                             binding.tvStarttime.setText(ProjectUtil.dateToStringMonth(date));
                         }
                     }).setType(new boolean[]{true, true, true, false, false, false})
-                            .setCancelColor(R.color.gray_8f)
-                            .setSubmitColor(R.color.gray_8f)
+                            .setCancelColor(ContextCompat.getColor(this, R.color.gray_8f))
+                            .setSubmitColor(ContextCompat.getColor(this, R.color.gray_8f))
                             .build();
                     mStartTimeView.setDate(Calendar.getInstance());
                 }
@@ -215,8 +215,8 @@ public class PerfectDataActivity extends BaseActivity implements View.OnClickLis
                     binding.tvBirthday.setText(time);
                 }
             }).setType(new boolean[]{true, true, true, false, false, false})
-                    .setCancelColor(R.color.gray_8f)
-                    .setSubmitColor(R.color.gray_8f)
+                    .setCancelColor(ContextCompat.getColor(this, R.color.gray_8f))
+                    .setSubmitColor(ContextCompat.getColor(this, R.color.gray_8f))
                     .build();
             mBirthdaySelector.setDate(Calendar.getInstance());
         }
