@@ -140,6 +140,14 @@ public class ChangePhoneSecondActivity extends BaseActivity implements View.OnCl
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Resend countdown. tvCode stays unclickable and gray while ticking, and its label, color and
      * clickability come back in onFinish.
