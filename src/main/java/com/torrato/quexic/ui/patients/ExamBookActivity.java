@@ -107,8 +107,8 @@ public class ExamBookActivity extends BaseActivity implements View.OnClickListen
                         }
                     })
                             .setType(new boolean[]{true, true, true, true, true, false})
-                            .setCancelColor(R.color.gray_8f)
-                            .setSubmitColor(R.color.gray_8f)
+                            .setCancelColor(getResources().getColor(R.color.gray_8f))
+                            .setSubmitColor(getResources().getColor(R.color.gray_8f))
                             .build();
                     mStartTimeView.setDate(Calendar.getInstance());
                 }
