@@ -403,7 +403,7 @@ public class ExamPayActivity extends BaseActivity implements View.OnClickListene
                         binding.tvFinalPrice.setText("¥" + finalPrice);
                     } else {
                         selectedCoupon = null;
-                        binding.tvFinalPrice.setText(null);
+                        binding.tvFinalPrice.setText("¥" + testPrice.doubleValue());
                     }
                     break;
             }
