@@ -46,6 +46,14 @@ public class RepairPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_submit:
@@ -126,8 +134,11 @@ public class RepairPasswordActivity extends BaseActivity implements View.OnClick
             public void StartOp() {
                 showLoading();
                 // The countdown starts when the request begins, not after it succeeds, so the
-                // button stays locked for 60 s even if the request fails. Each call creates a new
-                // timer without cancelling the old one.
+                // button stays locked for 60 s even if the request fails. Each call cancels the old
+                // timer before creating a new one.
+                if (time != null) {
+                    time.cancel();
+                }
                 time = new TimeCount(60000, 1000);
                 time.start();
             }
