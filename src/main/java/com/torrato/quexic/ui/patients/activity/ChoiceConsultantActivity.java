@@ -306,9 +306,11 @@ public class ChoiceConsultantActivity extends BaseRecyclerViewActivity<MemberMod
         @Override
         protected void bindData(final ItemChechangBinding binding, final HospitalOfficeModel data, final int position) {
             binding.textview.setText(data.ho_name);
-            // Row 0 is 全部 and is never given a selected state.
+            // Row 0 is 全部 and is always shown unselected.
             if (position != 0) {
                 binding.setOn(position == major_code ? true : false);
+            } else {
+                binding.setOn(false);
             }
             binding.textview.setOnClickListener(new View.OnClickListener() {
                 @Override
