@@ -127,7 +127,7 @@ public class ChoiceConsultantActivity2 extends BaseRecyclerViewActivity<MemberMo
 
                 @Override
                 public void failed(ResultsModel errorObj) {
-
+                    hideLoading(errorObj.getErrorMsg());
                 }
             });
         }
