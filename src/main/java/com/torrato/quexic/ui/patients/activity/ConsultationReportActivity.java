@@ -56,7 +56,9 @@ public class ConsultationReportActivity extends BaseActivity implements EMMessag
         conversation = null;
         // The true flag asks for the single-chat conversation to be created if it does not exist
         // yet. Opening the report then marks all of its messages as read.
-        conversation = EMClient.getInstance().chatManager().getConversation(userName, EaseCommonUtils.getConversationType(EaseConstant.CHATTYPE_SINGLE), true);
+        if (userName != null) {
+            conversation = EMClient.getInstance().chatManager().getConversation(userName, EaseCommonUtils.getConversationType(EaseConstant.CHATTYPE_SINGLE), true);
+        }
         if (conversation != null) {
             conversation.markAllMessagesAsRead();
         }
