@@ -173,6 +173,9 @@ public class DoctorDetailActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_Reseration:
+                if (modelList == null) {
+                    break;
+                }
                 // A has_consult of 1 opens the conversation directly; any other value first
                 // fetches the points rate and then goes to payment.
                 if (modelList.has_consult == 1) {
