@@ -148,7 +148,7 @@ public class InspectionFeePaymentActivity extends BaseActivity implements View.O
                     String s = charSequence.toString();
                     BigDecimal bigDecimal = new BigDecimal(s).divide(new BigDecimal(pointsRate));
                     //抵扣金额不能超过剩余应付金额和最大可抵扣比例，输入积分不能超过可用积分
-                    if (bigDecimal.compareTo(decimal) <= 0 && bigDecimal.compareTo(amountPayDecimal.multiply(new BigDecimal(points))) <= 0 && new BigDecimal(s).compareTo(pointDecimal) <= 0) {
+                    if (points != null && pointDecimal != null && bigDecimal.compareTo(decimal) <= 0 && bigDecimal.compareTo(amountPayDecimal.multiply(new BigDecimal(points))) <= 0 && new BigDecimal(s).compareTo(pointDecimal) <= 0) {
                         decimal = decimal.subtract(bigDecimal);
                         // Points and the discount amount exclude each other. Clearing the discount
                         // field runs its watcher at once, which writes the full order price to the
@@ -365,7 +365,7 @@ public class InspectionFeePaymentActivity extends BaseActivity implements View.O
             binding.linearBalance.setVisibility(View.VISIBLE);
             binding.linearPoints.setVisibility(View.VISIBLE);
             binding.imageLine.setVisibility(View.VISIBLE);
-            binding.llFreePrice.setVisibility(View.VISIBLE);
+            binding.llFreePrice.setVisibility(modelList.order_discount > 0 ? View.GONE : View.VISIBLE);
             setTextInfo();
         }
     }
@@ -387,7 +387,7 @@ public class InspectionFeePaymentActivity extends BaseActivity implements View.O
             }
         } else {
             BigDecimal amountPayDecimal = ProjectUtil.getBigDecimal(modelList.order_amount);
-            BigDecimal bigDecimal = new BigDecimal(pointsStr).divide(ProjectUtil.getBigDecimal(100.0));
+            BigDecimal bigDecimal = new BigDecimal(pointsStr).divide(new BigDecimal(pointsRate));
             setBalance(amountPayDecimal.subtract(bigDecimal));
         }
     }
@@ -530,7 +530,7 @@ public class InspectionFeePaymentActivity extends BaseActivity implements View.O
     public void wxunifiedorder() {
         PaymentModel model = new PaymentModel();
         model.wxunifiedorder(DatasStore.getCurMember().key, "检查费支付", paymentModel.pay_sn, paymentModel.order_sn
-                , (int) (paymentModel.api_pay_amount * 100.0), new BaseModel.BaseModelIB() {
+                , (int) Math.round(paymentModel.api_pay_amount * 100.0), new BaseModel.BaseModelIB() {
 
                     @Override
                     public void StartOp() {
