@@ -111,7 +111,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, N
                     // Both limits must hold: no more points than pointDecimal, and money no
                     // greater than price × points. With price 100, points "0.6" and rate "10",
                     // entering 300 points gives 30 money and a pay of 70.
-                    if (new BigDecimal(enterPoints).compareTo(pointDecimal) <= 0 && enterMoney.compareTo(ProjectUtil.getBigDecimal(modelList.doctor_consult_amount).multiply(new BigDecimal(points))) <= 0) {//积分范围内
+                    if (pointDecimal != null && points != null && new BigDecimal(enterPoints).compareTo(pointDecimal) <= 0 && enterMoney.compareTo(ProjectUtil.getBigDecimal(modelList.doctor_consult_amount).multiply(new BigDecimal(points))) <= 0) {//积分范围内
                             payDecimal = (ProjectUtil.getBigDecimal(modelList.doctor_consult_amount)).subtract(enterMoney);
                     } else {
                         showToast("输入积分超过了拥有积分或者输入金额超过总金额的60%，请重新输入");
