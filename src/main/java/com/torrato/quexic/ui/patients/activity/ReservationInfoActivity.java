@@ -202,7 +202,9 @@ public class ReservationInfoActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.linear_type:
 
-                choice(binding.tvType, ProjectUtil.getList(Datas.Reservation_type));
+                if (binding.tvType.isEnabled()) {
+                    choice(binding.tvType, ProjectUtil.getList(Datas.Reservation_type));
+                }
                 break;
             case R.id.linear_check_project:
                 choice();
@@ -267,7 +269,9 @@ public class ReservationInfoActivity extends BaseActivity implements View.OnClic
                 hideLoading();
                 // Unchecked cast. The callback is assumed to deliver a list of HospitalItemsModel.
                 modelList = (ArrayList<HospitalItemsModel>) object;
-                choice();
+                if (modelList != null && modelList.size() > 0) {
+                    choice();
+                }
             }
 
             @Override
