@@ -31,6 +31,7 @@ public class ExamOrderListFragment extends BaseFragment {
         ViewPager viewPager = (ViewPager) _containerLayout.findViewById(R.id.viewpager);
         // Name i pairs with value i, so EXAM_ORDER_STATE_VALUE must be at least as long as
         // EXAM_ORDER_STATE_NAMES.
+        baseFragments.clear();
         for (int i = 0; i < Datas.EXAM_ORDER_STATE_NAMES.length; i++) {
             ExamOrderStateFragment fragment = new ExamOrderStateFragment();
             Bundle bundle = new Bundle();
