@@ -56,7 +56,7 @@ public class FreeMoneyFragment extends BaseRecyclerViewFragment<CheckMoneyModel>
 
             @Override
             public void failed(ResultsModel results) {
-
+                loadDataFinish(null);
             }
 
 
