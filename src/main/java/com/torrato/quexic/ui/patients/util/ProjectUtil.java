@@ -225,7 +225,7 @@ public class ProjectUtil {
         int y = Integer.valueOf(aa[0]);
         int m = Integer.valueOf(aa[1]);
         int d = Integer.valueOf(aa[2]);
-        int age = year - y;
+        int age = year - y - 1;
         if (month > m) {
             age = age + 1;
             return age + "";
