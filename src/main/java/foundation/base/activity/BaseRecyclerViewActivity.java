@@ -114,7 +114,14 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity implement
 
     public void loadDataFinish(ArrayList<T> data) {
         if (data == null) {
-            _adapter.setDatas(new ArrayList<T>());
+            if (_RefreshState == RefreshState.LS_LoadMore) {
+                _refreshLayout.setPullLoadMoreCompleted();
+                kPage -= 1;
+            } else if (_RefreshState == RefreshState.LS_Refresh) {
+                _refreshLayout.setPullLoadMoreCompleted();
+            } else {
+                _adapter.setDatas(new ArrayList<T>());
+            }
         } else if (_RefreshState == RefreshState.LS_LoadMore) {
             _refreshLayout.setPullLoadMoreCompleted();
             if (data.size() == 0) _refreshLayout.setNoMore(true);
