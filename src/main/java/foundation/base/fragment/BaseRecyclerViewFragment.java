@@ -179,7 +179,7 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
     }
 
     /**
-     * A null result clears the list whatever the state; otherwise the state set by loadData,
+     * A null result clears the list unless a load-more failed; otherwise the state set by loadData,
      * onRefresh or onLoadMore picks replace or append.
      */
     private void reloadData(ArrayList<T> data) {
@@ -197,6 +197,7 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
                     _refreshLayout.setIsLoadMoreEnabled(false);
                 } else {
                     _refreshLayout.setNoMore(false);
+                    _refreshLayout.setIsLoadMoreEnabled(true);
                 }
             } else {
                 _refreshLayout.setPullLoadMoreCompleted();
@@ -211,7 +212,12 @@ public abstract class BaseRecyclerViewFragment<T> extends BaseFragment
             // shown.
             _dataSource = (ArrayList) _adapter.getData();
         } else {
-            _adapter.setDatas(new ArrayList<T>());
+            if (_RefreshState == RefreshState.LS_LoadMore) {
+                kPage -= 1;
+            } else {
+                _adapter.setDatas(new ArrayList<T>());
+            }
+            _refreshLayout.setPullLoadMoreCompleted();
         }
     }
 
