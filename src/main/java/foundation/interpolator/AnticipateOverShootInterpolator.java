@@ -18,8 +18,8 @@ public class AnticipateOverShootInterpolator extends LinearInterpolator {
 
     @Override
     public float getInterpolation(float t) {
-        // the overshoot half uses the input value itself as tension
-        t = t < 0.5 ? anticipate(t * 2, factor) : overshoot(t * 2 - 2, t) + 2;
+        // the overshoot half uses the same factor as tension
+        t = t < 0.5 ? anticipate(t * 2, factor) : overshoot(t * 2 - 2, factor) + 2;
         // Before halving, the two halves cover 0..1 and 1..2, so they meet at 0.5 when t = 0.5.
         return (float) (t * 0.5);
     }
