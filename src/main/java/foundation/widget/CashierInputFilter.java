@@ -37,7 +37,7 @@ public class CashierInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source.toString())) {  //已经存在小数点的情况下，不能输入.
+                if (source.toString().contains(POINTER)) {  //已经存在小数点的情况下，不能输入.
                     return "";
                 }
                 //验证小数点精度，保证小数点后只能输入两位
