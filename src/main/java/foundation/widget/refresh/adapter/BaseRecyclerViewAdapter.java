@@ -34,7 +34,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
     }
 
     public void setDatas(ArrayList<T> data) {
-        mData = data == null ? new ArrayList<T>() : new ArrayList<T>(data);
+        mData = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
     }
 
