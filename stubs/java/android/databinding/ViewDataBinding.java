@@ -102,9 +102,7 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public static boolean safeUnbox(Boolean b) {
         return b != null && b;

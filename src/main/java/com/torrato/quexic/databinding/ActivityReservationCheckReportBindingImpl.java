@@ -163,6 +163,11 @@ public class ActivityReservationCheckReportBindingImpl extends ActivityReservati
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setModel arriving mid-pass sets fresh

@@ -67,6 +67,11 @@ public class ActivityReservationSuccessBindingImpl extends ActivityReservationSu
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clears the flags so hasPendingBindings turns false. There is no view to write.
         synchronized(this) {

@@ -118,6 +118,11 @@ public class WithdrawalWalletBindingImpl extends WithdrawalWalletBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The mask is read and cleared under the lock, so a change made during this pass schedules
