@@ -258,6 +258,9 @@ public class ExamsTest {
         assertEquals("-30元", text(p, "tv_coupon"));
         assertEquals("", text(p, "et_free_price"));
         assertEquals("¥169.0", text(p, "tv_final_price"));
+        p.tap("ll_coupon");
+        p.tap("tv_no_coupon");
+        assertEquals("¥199.0", text(p, "tv_final_price"));
 
         assertEquals("¥189.0", pay(p, "et_score", "1000"));
         assertEquals("选择优惠券", text(p, "tv_coupon"));

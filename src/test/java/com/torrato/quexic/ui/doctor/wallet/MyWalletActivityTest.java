@@ -1,5 +1,7 @@
 package com.torrato.quexic.ui.doctor.wallet;
 
+import android.text.Editable;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -170,9 +172,15 @@ public class MyWalletActivityTest {
 
         d.type("edit_text2", "500");
         d.tap("button");
+        assertEquals("提现失败", d.toast());
         assertTrue(d.current() instanceof WithdrawalActivity);
         assertEquals(100.0, member().get("available_predeposit").getAsDouble(), 0.001);
         assertEquals(0, server("MemberPredeposit/cash_list", "curpage", "1").getAsJsonArray().size());
+        // A pasted number with a point is refused once the amount has one.
+        Editable amount = ((EditText) d.find("edit_text2")).getText();
+        amount.append(".5");
+        amount.append("0.5");
+        assertEquals("500.5", amount.toString());
 
         d.tap("cl_choice");
         d.tap("nav_bar_right_image");
