@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The wallet (issue 16): balance, recharge, details, bank cards and withdrawals, as doctors 80-82 of the wallet seed. */
+/** The wallet: balance, recharge, details, bank cards and withdrawals, as doctors 80-82 of the wallet seed. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
 

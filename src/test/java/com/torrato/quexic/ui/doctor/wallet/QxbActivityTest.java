@@ -16,7 +16,7 @@ import static com.torrato.quexic.ui.doctor.wallet.MyWalletActivityTest.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Time deposits and vouchers (issue 17), as doctors 82-84 and patient 85 of the wallet seed. */
+/** Time deposits and vouchers, as doctors 82-84 and patient 85 of the wallet seed. */
 @RunWith(RobolectricTestRunner.class)
 public class QxbActivityTest {
 
