@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 
 import foundation.log.LogUtils;
 
@@ -102,7 +102,7 @@ public class AddressModel extends BaseModel {
 				if(rm.getState()==1){
 					// A TypeToken is needed because a generic list type cannot be given as a class
 					// literal.
-					ArrayList<AreaModel> aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AreaModel>>(){}.getType());
+					ArrayList<AreaModel> aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AreaModel>>(){}.getType());
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -144,7 +144,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					AddressModel aa = ThtGosn.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
+					AddressModel aa = ThtGson.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -185,7 +185,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					AddressModel aa = ThtGosn.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
+					AddressModel aa = ThtGson.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -227,7 +227,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					AddressModel aa = ThtGosn.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
+					AddressModel aa = ThtGson.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -278,7 +278,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					AddressModel  aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
+					AddressModel  aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -310,7 +310,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					AddressModel aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
+					AddressModel aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -341,7 +341,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					ArrayList<AddressModel> aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AddressModel>>(){}.getType());
+					ArrayList<AddressModel> aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AddressModel>>(){}.getType());
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -374,7 +374,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-				    AddressModel aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
+				    AddressModel aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), AddressModel.class);
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -406,7 +406,7 @@ public class AddressModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					ArrayList<AddressModel> aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AddressModel>>(){}.getType());
+					ArrayList<AddressModel> aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AddressModel>>(){}.getType());
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);

@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 
 import foundation.log.LogUtils;
 
@@ -45,7 +45,7 @@ public class AreaModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					ArrayList<AreaModel> aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AreaModel>>(){}.getType());
+					ArrayList<AreaModel> aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AreaModel>>(){}.getType());
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);
@@ -77,7 +77,7 @@ public class AreaModel extends BaseModel {
 			public void onSuccess(ResponseInfo<String> arg0) {
 				ResultsModel rm=ResultsModel.getInstanseFromStr(arg0.result);
 				if(rm.getState()==1){
-					ArrayList<AreaModel> aa=ThtGosn.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AreaModel>>(){}.getType());
+					ArrayList<AreaModel> aa=ThtGson.genGson().fromJson(rm.getJsonDatas(), new TypeToken<ArrayList<AreaModel>>(){}.getType());
 					BIBSucessful(b, aa);
 				}else{
 					BIBFailed(b, rm);

@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -50,7 +50,7 @@ public class CardModel extends BaseModel {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
                     ArrayList<CardModel> datas = null;
-                    Gson gson = ThtGosn.genGson();
+                    Gson gson = ThtGson.genGson();
                     // The TypeToken keeps the element type at runtime. Without it Gson would build
                     // generic maps instead of CardModel objects.
                     datas = gson.fromJson(resultsModel.getJsonDatas(), new TypeToken<ArrayList<CardModel>>() {
@@ -185,7 +185,7 @@ public class CardModel extends BaseModel {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
                     CardModel card = null;
-                    Gson gson = ThtGosn.genGson();
+                    Gson gson = ThtGson.genGson();
                     card = gson.fromJson(resultsModel.getJsonDatas(), CardModel.class);
                     BIBSucessful(bib, card);
                 } else

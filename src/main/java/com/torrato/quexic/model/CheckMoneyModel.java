@@ -8,7 +8,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 
 import foundation.log.LogUtils;
 
@@ -52,7 +52,7 @@ public class CheckMoneyModel extends BaseModel {
                         // State 1 is the only success value; the rows are parsed as a list of
                         // CheckMoneyModel, and any other state is passed on unchanged.
                         if (resultsModel.getState() == 1) {
-                            ArrayList<CheckMoneyModel> models = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), new TypeToken<ArrayList<CheckMoneyModel>>() {
+                            ArrayList<CheckMoneyModel> models = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), new TypeToken<ArrayList<CheckMoneyModel>>() {
                             }.getType());
                             BIBSucessful(bib, models);
                         } else {

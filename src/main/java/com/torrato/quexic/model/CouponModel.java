@@ -60,7 +60,7 @@ public class CouponModel extends BaseModel {
                         // State 1 means success; any other state is handed back as the server's
                         // own ResultsModel.
                         if (resultsModel.getState() == 1) {
-                            // This parse uses a plain Gson instance, not ThtGosn.genGson(), which
+                            // This parse uses a plain Gson instance, not ThtGson.genGson(), which
                             // the other list requests here use.
                             Gson gson = new Gson();
                             ArrayList<CouponModel> models = gson.fromJson(resultsModel.getJsonDatas(), new TypeToken<ArrayList<CouponModel>>() {

@@ -6,7 +6,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -65,7 +65,7 @@ public class DoctorTempletModel extends BaseModel {
                         // Only state 1 counts as success; the data is then parsed into a list of
                         // DoctorTempletModel.
                         if (results.getState() == 1) {
-                            ArrayList<DoctorTempletModel> models = ThtGosn.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<DoctorTempletModel>>() {
+                            ArrayList<DoctorTempletModel> models = ThtGson.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<DoctorTempletModel>>() {
                             }.getType());
                             BIBSucessful(bib, models);
                         } else {
@@ -228,7 +228,7 @@ public class DoctorTempletModel extends BaseModel {
                     public void onSuccess(ResponseInfo<String> stringResponseInfo) {
                         ResultsModel results = ResultsModel.getInstanseFromStr(stringResponseInfo.result);
                         if (results.getState() == 1) {
-                            ArrayList<BodyPart> models = ThtGosn.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<BodyPart>>() {
+                            ArrayList<BodyPart> models = ThtGson.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<BodyPart>>() {
                             }.getType());
                             BIBSucessful(bib, models);
                         } else {

@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 
 import foundation.log.LogUtils;
 
@@ -203,7 +203,7 @@ public class DonateModel extends BaseModel {
                 // with the server's own result.
                 if (results.getState() == 1) {
                     // Lists are parsed with a plain Gson, while the single-object calls below use
-                    // ThtGosn.genGson(). Keep each call on its current parser when editing.
+                    // ThtGson.genGson(). Keep each call on its current parser when editing.
                     ArrayList<DonateModel> list = new Gson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<DonateModel>>() {
                     }.getType());
                     BIBSucessful(bib, list);
@@ -339,7 +339,7 @@ public class DonateModel extends BaseModel {
                 if (results.getState() == 1) {
                     // Parsed as a single object, not a list, so the detail data must be a JSON
                     // object.
-                    DonateModel model = ThtGosn.genGson().fromJson(results.getJsonDatas(), DonateModel.class);
+                    DonateModel model = ThtGson.genGson().fromJson(results.getJsonDatas(), DonateModel.class);
                     BIBSucessful(bib, model);
                 } else BIBFailed(bib, results);
             }
@@ -383,7 +383,7 @@ public class DonateModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> stringResponseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(stringResponseInfo.result);
                 if (results.getState() == 1) {
-                    DonateModel model = ThtGosn.genGson().fromJson(results.getJsonDatas(), DonateModel.class);
+                    DonateModel model = ThtGson.genGson().fromJson(results.getJsonDatas(), DonateModel.class);
                     BIBSucessful(bib, model);
                 } else BIBFailed(bib, results);
             }
@@ -489,7 +489,7 @@ public class DonateModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> stringResponseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(stringResponseInfo.result);
                 if (results.getState() == 1) {
-                    DonateModel model = ThtGosn.genGson().fromJson(results.getJsonDatas(), DonateModel.class);
+                    DonateModel model = ThtGson.genGson().fromJson(results.getJsonDatas(), DonateModel.class);
                     BIBSucessful(bib, model);
                 } else BIBFailed(bib, results);
             }

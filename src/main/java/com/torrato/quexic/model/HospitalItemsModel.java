@@ -6,7 +6,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -45,9 +45,9 @@ public class HospitalItemsModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> stringResponseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(stringResponseInfo.result);
                 if (results.getState() == 1) {
-                    // The response is parsed with ThtGosn.genGson() into a list of time slots.
+                    // The response is parsed with ThtGson.genGson() into a list of time slots.
                     // Each slot carries hi_id and hi_name.
-                    ArrayList<HospitalItemsModel> list = ThtGosn.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<HospitalItemsModel>>() {
+                    ArrayList<HospitalItemsModel> list = ThtGson.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<HospitalItemsModel>>() {
                     }.getType());
                     BIBSucessful(bib, list);
                 } else BIBFailed(bib, results);

@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -72,7 +72,7 @@ public class HospitalModel extends BaseModel implements IPickerViewData {
                 if (rs.getState() == 1) {
                     // A TypeToken keeps the list's element type, which is lost to erasure, so Gson
                     // builds HospitalModel items.
-                    ArrayList<HospitalModel> datas = ThtGosn.genGson().fromJson(rs.getJsonDatas(),
+                    ArrayList<HospitalModel> datas = ThtGson.genGson().fromJson(rs.getJsonDatas(),
                             new TypeToken<ArrayList<HospitalModel>>() {
                             }.getType());
                     HospitalModel.this.BIBSucessful(bib, datas);
@@ -109,7 +109,7 @@ public class HospitalModel extends BaseModel implements IPickerViewData {
                 if (rs.getState() == 1) {
                     // Doctors are decoded as MemberModel, not HospitalModel, so the callback gets
                     // a list of members.
-                    ArrayList<MemberModel> datas = ThtGosn.genGson().fromJson(rs.getJsonDatas(),
+                    ArrayList<MemberModel> datas = ThtGson.genGson().fromJson(rs.getJsonDatas(),
                             new TypeToken<ArrayList<MemberModel>>() {
                             }.getType());
                     HospitalModel.this.BIBSucessful(bib, datas);
@@ -140,7 +140,7 @@ public class HospitalModel extends BaseModel implements IPickerViewData {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel rs = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (rs.getState() == 1) {
-                    ArrayList<HospitalModel> datas = ThtGosn.genGson().fromJson(rs.getJsonDatas(),
+                    ArrayList<HospitalModel> datas = ThtGson.genGson().fromJson(rs.getJsonDatas(),
                             new TypeToken<ArrayList<HospitalModel>>() {
                             }.getType());
                     HospitalModel.this.BIBSucessful(bib, datas);

@@ -6,7 +6,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 
 import foundation.log.LogUtils;
 
@@ -40,7 +40,7 @@ public class HospitalOfficeModel extends BaseModel {
                 if (rs.getState() == 1) {
                     // The TypeToken keeps the element type, so Gson builds HospitalOfficeModel
                     // items rather than plain maps.
-                    ArrayList<HospitalOfficeModel> datas = ThtGosn.genGson().fromJson(rs.getJsonDatas(),
+                    ArrayList<HospitalOfficeModel> datas = ThtGson.genGson().fromJson(rs.getJsonDatas(),
                             new TypeToken<ArrayList<HospitalOfficeModel>>() {
                             }.getType());
                     HospitalOfficeModel.this.BIBSucessful(bib, datas);

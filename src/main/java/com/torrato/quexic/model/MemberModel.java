@@ -15,7 +15,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.sina.weibo.sdk.utils.LogUtil;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.oss.Ossutil;
 import com.torrato.quexic.system.DatasStore;
 import com.torrato.quexic.ui.patients.util.Datas;
@@ -409,7 +409,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    MemberModel mm = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
+                    MemberModel mm = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
                     DatasStore.setCurMember(mm);
                     BIBSucessful(bib, mm);
                 } else {
@@ -525,7 +525,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    final MemberModel mm = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
+                    final MemberModel mm = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
 
                     if (StringUtil.isEmpty(mm.HX_userName) || StringUtil.isEmpty(mm.HX_userPwd)) {
                         BIBFailed(bib, new ResultsModel(-999, "即时通信登录失败，请重新打开尝试"));
@@ -632,7 +632,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    final MemberModel mm = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
+                    final MemberModel mm = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
 
                     if (StringUtil.isEmpty(mm.HX_userName) || StringUtil.isEmpty(mm.HX_userPwd)) {
                         DatasStore.setCurMember(mm);
@@ -804,7 +804,7 @@ public class MemberModel extends BaseModel {
                 Log.d(TAG,"member_info: --------->"+responseInfo.result);
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    MemberModel memberModel = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
+                    MemberModel memberModel = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
                     BIBSucessful(bib, memberModel);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -840,7 +840,7 @@ public class MemberModel extends BaseModel {
                 Log.d(TAG,"onSuccess: --------->"+responseInfo.result);
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    MemberModel memberModel = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
+                    MemberModel memberModel = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
                     BIBSucessful(bib, memberModel);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -874,7 +874,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    MemberModel mm = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(),MemberModel.class);
+                    MemberModel mm = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(),MemberModel.class);
                     BIBSucessful(bib, mm);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -913,7 +913,7 @@ public class MemberModel extends BaseModel {
                     Type type = new TypeToken<ArrayList<MemberModel>>() {
                     }.getType();
                     ArrayList<MemberModel> memberModels;
-                    memberModels = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), type);
+                    memberModels = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), type);
                     BIBSucessful(bib, memberModels);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -964,7 +964,7 @@ public class MemberModel extends BaseModel {
                     Type type = new TypeToken<ArrayList<MemberModel>>() {
                     }.getType();
                     ArrayList<MemberModel> memberModels;
-                    memberModels = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), type);
+                    memberModels = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), type);
                     BIBSucessful(bib, memberModels);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -1015,7 +1015,7 @@ public class MemberModel extends BaseModel {
                     Type type = new TypeToken<ArrayList<MemberModel>>() {
                     }.getType();
                     ArrayList<MemberModel> memberModels;
-                    memberModels = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), type);
+                    memberModels = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), type);
                     BIBSucessful(bib, memberModels);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -1050,7 +1050,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    SearchModel model = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), SearchModel.class);
+                    SearchModel model = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), SearchModel.class);
                     BIBSucessful(bib, model);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -1309,7 +1309,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    MemberModel memberModel = (MemberModel)ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
+                    MemberModel memberModel = (MemberModel)ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
                     DatasStore.setCurMember(memberModel);
                     BIBSucessful(bib, memberModel);
                 } else {
@@ -1381,7 +1381,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    MemberModel memberModel = (MemberModel)ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
+                    MemberModel memberModel = (MemberModel)ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), MemberModel.class);
                     DatasStore.setCurMember(memberModel);
                     BIBSucessful(bib, memberModel);
                 } else {
@@ -1422,7 +1422,7 @@ public class MemberModel extends BaseModel {
                 if (resultsModel.getState() == 1) {
                     Type type = new TypeToken<ArrayList<OrderModel>>() {
                     }.getType();
-                    ArrayList<OrderModel> orderModels = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), type);
+                    ArrayList<OrderModel> orderModels = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), type);
                     BIBSucessful(bib, orderModels);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -1723,7 +1723,7 @@ public class MemberModel extends BaseModel {
                 if (resultsModel.getState() == 1) {
                     Type type = new TypeToken<ArrayList<QuexiRlogModel>>() {
                     }.getType();
-                    ArrayList<QuexiRlogModel> quexiRlogModels = ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), type);
+                    ArrayList<QuexiRlogModel> quexiRlogModels = ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), type);
                     BIBSucessful(bib, quexiRlogModels);
                 } else {
                     BIBFailed(bib, resultsModel);
@@ -1823,7 +1823,7 @@ public class MemberModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    SystemModel mm = (SystemModel)ThtGosn.genGson().fromJson(resultsModel.getJsonDatas(), SystemModel.class);
+                    SystemModel mm = (SystemModel)ThtGson.genGson().fromJson(resultsModel.getJsonDatas(), SystemModel.class);
                     BIBSucessful(bib, mm);
                 } else {
                     BIBFailed(bib, resultsModel);

@@ -73,7 +73,7 @@ curpage	string	1	当前页码
                         // state is checked.
                         LogUtils.e("服务器数据。通知列表的获取：" + rs.getStringDatas());
                         if (rs.getState() == 1) {
-                            // This uses a plain Gson rather than ThtGosn.genGson(), so nothing
+                            // This uses a plain Gson rather than ThtGson.genGson(), so nothing
                             // that factory configures applies to messages.
                             ArrayList<MessageModel> datas = new Gson().fromJson(rs.getJsonDatas(),
                                     new TypeToken<ArrayList<MessageModel>>() {

@@ -11,7 +11,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.torrato.paylibrary.payment.wxpay.WXPayInfo;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.oss.Ossutil;
 import com.torrato.quexic.system.DatasStore;
 
@@ -168,7 +168,7 @@ public class OrderConsultModel extends BaseModel {
                 // State 1 is the only success value. Any other state goes to BIBFailed with the
                 // parsed result, including its message.
                 if (resultsModel.getState() == 1) {
-                    Gson gson = ThtGosn.genGson();
+                    Gson gson = ThtGson.genGson();
                     // The parsed order is a new instance passed to the callback. The fields of
                     // this object are left unchanged.
                     OrderConsultModel model = gson.fromJson(resultsModel.getJsonDatas(), OrderConsultModel.class);
@@ -207,7 +207,7 @@ public class OrderConsultModel extends BaseModel {
                 Log.d(OrderConsultModel.this.getClass().getSimpleName(), "onSuccess: ------------>" + responseInfo.result);
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    Gson gson = ThtGosn.genGson();
+                    Gson gson = ThtGson.genGson();
                     // The anonymous TypeToken subclass keeps the ArrayList<OrderConsultModel>
                     // element type, which a plain class literal would lose to erasure. This way
                     // Gson builds OrderConsultModel items rather than generic maps.
@@ -288,7 +288,7 @@ public class OrderConsultModel extends BaseModel {
                 if (resultsModel.getState() == 1) {
                     // 返回对象时解析为支付信息，否则直接返回字符串
                     if (resultsModel.getJsonDatas().contains("{")) {
-                        // A plain Gson is used here, not the parser from ThtGosn.genGson() that
+                        // A plain Gson is used here, not the parser from ThtGson.genGson() that
                         // consult_info and report_info use.
                         Gson gson = new Gson();
                         PaymentModel paymentModel = gson.fromJson(resultsModel.getJsonDatas(), PaymentModel.class);
@@ -562,7 +562,7 @@ public class OrderConsultModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel resultsModel = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (resultsModel.getState() == 1) {
-                    Gson gson = ThtGosn.genGson();
+                    Gson gson = ThtGson.genGson();
                     ReportInfo info = gson.fromJson(resultsModel.getJsonDatas(), ReportInfo.class);
                     BIBSucessful(bib, info);
                 } else {

@@ -6,7 +6,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.oss.Ossutil;
 import com.torrato.quexic.system.DatasStore;
 import com.torrato.quexic.ui.patients.util.ProjectUtil;
@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
- * An order record filled from server JSON by the Gson that ThtGosn builds, so field names and
+ * An order record filled from server JSON by the Gson that ThtGson builds, so field names and
  * types have to stay in line with the response keys. The class also holds the request methods for
  * the order and report endpoints. Each request method calls BIBStart before sending, then reports
  * through BIBSucessful or BIBFailed from the callback.
@@ -171,7 +171,7 @@ public class OrderModel extends BaseModel {
                     // The payload is parsed as a JSON array of orders. The anonymous TypeToken
                     // subclass keeps the ArrayList<OrderModel> element type, which erasure would
                     // otherwise lose.
-                    ArrayList<OrderModel> arrayList = ThtGosn.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
+                    ArrayList<OrderModel> arrayList = ThtGson.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
                     }.getType());
                     BIBSucessful(bib, arrayList);
                 } else {
@@ -221,7 +221,7 @@ public class OrderModel extends BaseModel {
                 LogUtils.e("order_list_new,result:" + responseInfo.result);
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    ArrayList<OrderModel> arrayList = ThtGosn.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
+                    ArrayList<OrderModel> arrayList = ThtGson.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
                     }.getType());
                     BIBSucessful(bib, arrayList);
                 } else {
@@ -301,7 +301,7 @@ public class OrderModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    ArrayList<OrderModel> arrayList = ThtGosn.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
+                    ArrayList<OrderModel> arrayList = ThtGson.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
                     }.getType());
                     BIBSucessful(bib, arrayList);
                 } else {
@@ -343,7 +343,7 @@ public class OrderModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    ArrayList<OrderModel> arrayList = ThtGosn.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
+                    ArrayList<OrderModel> arrayList = ThtGson.genGson().fromJson(results.getJsonDatas(), new TypeToken<ArrayList<OrderModel>>() {
                     }.getType());
                     BIBSucessful(bib, arrayList);
                 } else {
@@ -384,7 +384,7 @@ public class OrderModel extends BaseModel {
                 if (results.getState() == 1) {
                     // The payload is a single JSON object. It is parsed into a new OrderModel, not
                     // into this instance.
-                    OrderModel item = ThtGosn.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
+                    OrderModel item = ThtGson.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
                     BIBSucessful(bib, item);
                 } else {
                     BIBFailed(bib, results);
@@ -424,7 +424,7 @@ public class OrderModel extends BaseModel {
 
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    OrderModel item = ThtGosn.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
+                    OrderModel item = ThtGson.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
                     BIBSucessful(bib, item);
                 } else {
                     BIBFailed(bib, results);
@@ -460,7 +460,7 @@ public class OrderModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    OrderModel item = ThtGosn.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
+                    OrderModel item = ThtGson.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
                     BIBSucessful(bib, item);
                 } else {
                     BIBFailed(bib, results);
@@ -714,7 +714,7 @@ public class OrderModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    OrderModel item = ThtGosn.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
+                    OrderModel item = ThtGson.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
                     BIBSucessful(bib, item);
                 } else {
                     BIBFailed(bib, results);
@@ -751,7 +751,7 @@ public class OrderModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    OrderModel item = ThtGosn.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
+                    OrderModel item = ThtGson.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
                     BIBSucessful(bib, item);
                 } else {
                     BIBFailed(bib, results);
@@ -789,7 +789,7 @@ public class OrderModel extends BaseModel {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResultsModel results = ResultsModel.getInstanseFromStr(responseInfo.result);
                 if (results.getState() == 1) {
-                    OrderModel item = ThtGosn.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
+                    OrderModel item = ThtGson.genGson().fromJson(results.getJsonDatas(), OrderModel.class);
                     BIBSucessful(bib, item);
                 } else {
                     BIBFailed(bib, results);

@@ -8,7 +8,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.torrato.paylibrary.payment.wxpay.WXPayInfo;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -93,7 +93,7 @@ public class PaymentModel extends BaseModel {
                 // PaymentModel elements instead of plain maps.
                 Type listType = new TypeToken<ArrayList<PaymentModel>>() {
                 }.getType();
-                ArrayList<PaymentModel> list = ThtGosn.genGson().fromJson(mode.getJsonDatas(), listType);
+                ArrayList<PaymentModel> list = ThtGson.genGson().fromJson(mode.getJsonDatas(), listType);
                 BIBSucessful(bib, list);
             }
 

@@ -6,7 +6,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -63,7 +63,7 @@ public class PdLogModel extends BaseModel {
 
                 Type listType = new TypeToken<ArrayList<PdLogModel>>() {
                 }.getType();
-                ArrayList<PdLogModel> list = ThtGosn.genGson().fromJson(mode.getJsonDatas(), listType);
+                ArrayList<PdLogModel> list = ThtGson.genGson().fromJson(mode.getJsonDatas(), listType);
                 BIBSucessful(bib, list);
             }
 
@@ -105,7 +105,7 @@ public class PdLogModel extends BaseModel {
 
                 Type listType = new TypeToken<ArrayList<PdLogModel>>() {
                 }.getType();
-                ArrayList<PdLogModel> list = ThtGosn.genGson().fromJson(mode.getJsonDatas(), listType);
+                ArrayList<PdLogModel> list = ThtGson.genGson().fromJson(mode.getJsonDatas(), listType);
                 BIBSucessful(bib, list);
             }
 

@@ -155,7 +155,7 @@ public class PdRechargeModel extends BaseModel {
 
                 Type listType = new TypeToken<ArrayList<PdCashModel>>() {
                 }.getType();
-                // This uses a plain Gson, not ThtGosn.genGson() as the other list calls do.
+                // This uses a plain Gson, not ThtGson.genGson() as the other list calls do.
                 ArrayList<PdCashModel> list = new Gson().fromJson(mode.getJsonDatas(), listType);
                 BIBSucessful(bib, list);
             }

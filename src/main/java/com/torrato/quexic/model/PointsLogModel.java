@@ -6,7 +6,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -60,7 +60,7 @@ public class PointsLogModel extends BaseModel {
 
                 Type listType = new TypeToken<ArrayList<PointsLogModel>>() {
                 }.getType();
-                ArrayList<PointsLogModel> list = ThtGosn.genGson().fromJson(mode.getJsonDatas(), listType);
+                ArrayList<PointsLogModel> list = ThtGson.genGson().fromJson(mode.getJsonDatas(), listType);
                 BIBSucessful(bib, list);
             }
 

@@ -9,7 +9,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.torrato.paylibrary.payment.wxpay.WXPayInfo;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -202,9 +202,9 @@ public class QuexiRechargeModel extends BaseModel  {
 				ResultsModel results = ResultsModel.getInstanseFromStr(arg0.result);
 				 
 				if (results.getState() == 1) {
-					// Lists are parsed with ThtGosn's Gson, while the payment payloads use a plain
+					// Lists are parsed with ThtGson's Gson, while the payment payloads use a plain
 					// Gson.
-					ArrayList<QuexiRechargeModel> list = ThtGosn.genGson().fromJson(results.getJsonDatas(), 
+					ArrayList<QuexiRechargeModel> list = ThtGson.genGson().fromJson(results.getJsonDatas(), 
 							new TypeToken<ArrayList<QuexiRechargeModel>>(){}.getType());
 					BIBSucessful(bib, list);
 				} else {
@@ -242,7 +242,7 @@ public class QuexiRechargeModel extends BaseModel  {
 				ResultsModel results = ResultsModel.getInstanseFromStr(arg0.result);
 				 
 				if (results.getState() == 1) {
-					ArrayList<QuexiRlogModel> list = ThtGosn.genGson().fromJson(results.getJsonDatas(), 
+					ArrayList<QuexiRlogModel> list = ThtGson.genGson().fromJson(results.getJsonDatas(), 
 							new TypeToken<ArrayList<QuexiRlogModel>>(){}.getType());
 					BIBSucessful(bib, list);
 				} else {

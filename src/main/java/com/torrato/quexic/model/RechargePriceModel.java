@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -30,7 +30,7 @@ public class RechargePriceModel extends BaseModel{
 
 	public void recharge_list(int page,final BaseModelIB bib) {
 		// Posts curpage and the member key. State 1 yields an ArrayList of this class, parsed with
-		// ThtGosn's Gson.
+		// ThtGson's Gson.
 		final String url = buildGetUrl("MemberPredeposit", "recharge_list");
 		if (bib == null) {
 			LogUtils.e("TTError", "recharge_list 参数bib为null");
@@ -49,7 +49,7 @@ public class RechargePriceModel extends BaseModel{
 				ResultsModel results = ResultsModel.getInstanseFromStr(arg0.result);
 				 
 				if (results.getState() == 1) {
-					ArrayList<RechargePriceModel> list = ThtGosn.genGson().fromJson(results.getJsonDatas(), 
+					ArrayList<RechargePriceModel> list = ThtGson.genGson().fromJson(results.getJsonDatas(), 
 							new TypeToken<ArrayList<RechargePriceModel>>(){}.getType());
 					BIBSucessful(bib, list);
 				} else {

@@ -7,7 +7,7 @@ import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 import com.torrato.quexic.system.DatasStore;
 
 import foundation.log.LogUtils;
@@ -55,7 +55,7 @@ public class SnsFriendModel extends BaseModel {
 						if (results.getState() == 1) {
 							// Elements are parsed as MemberModel, not SnsFriendModel, so callers
 							// receive member rows.
-							ArrayList<MemberModel> list = ThtGosn.genGson()
+							ArrayList<MemberModel> list = ThtGson.genGson()
 									.fromJson(results.getJsonDatas(),
 											new TypeToken<ArrayList<MemberModel>>() {
 											}.getType());

@@ -1,6 +1,6 @@
 package com.torrato.quexic.model;
 
-import com.torrato.quexic.model.adapter.ThtGosn;
+import com.torrato.quexic.model.adapter.ThtGson;
 
 import org.junit.Test;
 
@@ -16,7 +16,7 @@ public class ResultsModelTest {
 
         ResultsModel object = ResultsModel.getInstanseFromStr("{\"code\":200,\"datas\":{\"key\":\"k1\",\"member_type\":\"3\"}}");
         assertEquals(1, object.getState().intValue());
-        assertEquals(3, ThtGosn.genGson().fromJson(object.getJsonDatas(), MemberModel.class).member_type);
+        assertEquals(3, ThtGson.genGson().fromJson(object.getJsonDatas(), MemberModel.class).member_type);
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 /**
  * 接口数据用的 Gson：数字字段收到 "" 或 null 时取 0
  */
-public class ThtGosn {
+public class ThtGson {
 
     public static Gson genGson() {
         return new GsonBuilder()
