@@ -82,7 +82,7 @@ public class DonateDetailActivity extends BaseActivity {
         webSettings.setSupportMultipleWindows(true);
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Fixed at 100 so the system font size setting does not enlarge the page text.
         webSettings.setTextZoom(100);
