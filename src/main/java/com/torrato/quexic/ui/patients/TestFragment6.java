@@ -200,6 +200,7 @@ public class TestFragment6 extends BaseFragment implements View.OnClickListener,
 
             @Override
             public void failed(ResultsModel resultsModel) {
+                showToast(resultsModel.getErrorMsg());
             }
         });
     }

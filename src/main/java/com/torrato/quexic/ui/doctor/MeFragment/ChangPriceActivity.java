@@ -77,7 +77,7 @@ public class ChangPriceActivity extends BaseActivity {
 
                 @Override
                 public void failed(ResultsModel resultsModel) {
-
+                    showToast(resultsModel.getErrorMsg());
                 }
             });
         }

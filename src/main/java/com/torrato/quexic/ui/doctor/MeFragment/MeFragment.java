@@ -388,7 +388,7 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 
                     @Override
                     public void failed(ResultsModel resultsModel) {
-
+                        showToast(resultsModel.getErrorMsg());
                     }
                 });
                 break;
@@ -484,7 +484,7 @@ public class MeFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 
             @Override
             public void failed(ResultsModel resultsModel) {
-
+                showToast(resultsModel.getErrorMsg());
             }
         });
     }

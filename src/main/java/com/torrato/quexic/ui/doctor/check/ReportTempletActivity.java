@@ -173,7 +173,7 @@ public class ReportTempletActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void failed(ResultsModel results) {
-
+                showToast(results.getErrorMsg());
             }
 
             @Override

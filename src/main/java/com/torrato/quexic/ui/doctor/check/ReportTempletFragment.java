@@ -190,14 +190,14 @@ public class ReportTempletFragment extends BaseRecyclerViewFragment<DoctorTemple
             public void successful(Object object) {
                 // Removes by the index captured at bind time. The full notifyDataSetChanged
                 // rebinds the remaining rows so their captured indices are refreshed. A failed
-                // delete leaves the list unchanged and shows nothing.
+                // delete leaves the list unchanged and shows the error.
                 _adapter.getData().remove(position);
                 _adapter.notifyDataSetChanged();
             }
 
             @Override
             public void failed(ResultsModel model) {
-
+                showToast(model.getErrorMsg());
             }
         });
     }

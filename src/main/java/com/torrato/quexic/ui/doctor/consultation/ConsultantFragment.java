@@ -107,7 +107,7 @@ public class ConsultantFragment extends BaseRecyclerViewFragment<MemberModel> im
 
                 @Override
                 public void failed(ResultsModel resultsModel) {
-
+                    showToast(resultsModel.getErrorMsg());
                 }
             });
         } else setDialog();

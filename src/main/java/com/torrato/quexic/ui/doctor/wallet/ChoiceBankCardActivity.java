@@ -182,7 +182,7 @@ public class ChoiceBankCardActivity extends BaseRecyclerViewActivity<CardModel> 
     }
 
     /**
-     * Same request as loadListData, but failures here are silent.
+     * Same request as loadListData.
      */
     private void reloadData() {
         new CardModel().card_list(new BaseModel.BaseModelIB() {
@@ -198,7 +198,7 @@ public class ChoiceBankCardActivity extends BaseRecyclerViewActivity<CardModel> 
 
             @Override
             public void failed(ResultsModel error) {
-
+                showToast(error.getErrorMsg());
             }
         });
     }

@@ -61,7 +61,7 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void failed(ResultsModel error) {
-
+                showToast(error.getErrorMsg());
             }
         });
     }
@@ -93,7 +93,7 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Withdrawal first fetches the current card list so withDraw2 can choose between adding a card
-     * and withdrawing. A failed fetch does nothing.
+     * and withdrawing. A failed fetch shows the error.
      */
     private void winthDraw() {
         new CardModel().card_list(new BaseModel.BaseModelIB() {
@@ -110,7 +110,7 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void failed(ResultsModel error) {
-
+                showToast(error.getErrorMsg());
             }
         });
     }

@@ -39,7 +39,7 @@ public class PaymentDetailsActivity extends BaseRecyclerViewActivity<PdLogModel>
     @Override
     public void loadListData() {
         // kPage from the base list class is sent as the page number, and each page's result goes
-        // to loadDataFinish. Failures are silent, so the list stays as it was.
+        // to loadDataFinish, and a failure hands it null.
         new PdLogModel().index(kPage, new BaseModel.BaseModelIB() {
             @Override
             public void successful(Object info) {
@@ -53,7 +53,8 @@ public class PaymentDetailsActivity extends BaseRecyclerViewActivity<PdLogModel>
 
             @Override
             public void failed(ResultsModel error) {
-
+                showToast(error.getErrorMsg());
+                loadDataFinish(null);
             }
         });
     }

@@ -67,7 +67,8 @@ public class QxbActivity extends BaseRecyclerViewActivity<QuexiRlogModel> implem
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
+                loadDataFinish(null);
             }
         };
         QuexiRechargeModel quexiRechargeModel = new QuexiRechargeModel();
@@ -126,7 +127,7 @@ public class QxbActivity extends BaseRecyclerViewActivity<QuexiRlogModel> implem
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
             }
         };
         QuexiRechargeModel quexiRechargeModel = new QuexiRechargeModel();

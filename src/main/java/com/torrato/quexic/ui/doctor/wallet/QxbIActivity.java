@@ -70,7 +70,8 @@ public class QxbIActivity extends BaseRecyclerViewActivity<PdLogModel> implement
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
+                loadDataFinish(null);
             }
         };
         PdLogModel logModel = new PdLogModel();
@@ -140,7 +141,7 @@ public class QxbIActivity extends BaseRecyclerViewActivity<PdLogModel> implement
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
             }
         };
 
@@ -170,7 +171,7 @@ public class QxbIActivity extends BaseRecyclerViewActivity<PdLogModel> implement
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
             }
         };
 

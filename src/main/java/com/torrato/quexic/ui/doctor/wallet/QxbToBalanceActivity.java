@@ -59,7 +59,8 @@ public class QxbToBalanceActivity extends
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
+                loadDataFinish(null);
             }
         };
 
@@ -174,7 +175,7 @@ public class QxbToBalanceActivity extends
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
             }
         };
         QuexiRechargeModel quexiRechargeModel = new QuexiRechargeModel();
@@ -218,7 +219,7 @@ public class QxbToBalanceActivity extends
 
             @Override
             public void failed(ResultsModel result) {
-
+                showToast(result.getErrorMsg());
             }
         };
         QuexiRechargeModel quexiRechargeModel = new QuexiRechargeModel();

@@ -197,7 +197,7 @@ public class ChoiceConsultantActivity extends BaseRecyclerViewActivity<MemberMod
 
                 @Override
                 public void failed(ResultsModel resultsModel) {
-
+                    showToast(resultsModel.getErrorMsg());
                 }
 
                 @Override

@@ -112,7 +112,7 @@ public class FreeMoneyFragment extends BaseRecyclerViewFragment<CheckMoneyModel>
 
             @Override
             public void failed(ResultsModel results) {
-
+                showToast(results.getErrorMsg());
             }
         });
     }
