@@ -230,6 +230,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * @类描述：时间计数类
      */

@@ -108,7 +108,7 @@ public class ReservationListFragment extends BaseRecyclerViewFragment<OrderModel
     @Override
     public RecyclerView.ViewHolder getViewHolder(int viewtype) {
         // With no parent passed, the layout_ attributes on the item's root view are not applied.
-        return new ViewHolder1(LayoutInflater.from(getContext()).inflate(R.layout.item_check_2, null, false));
+        return new ViewHolder1(LayoutInflater.from(getContext()).inflate(R.layout.item_check_2, mRecyclerView, false));
     }
 
     @Override

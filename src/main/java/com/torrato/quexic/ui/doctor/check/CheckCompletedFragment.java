@@ -111,7 +111,7 @@ public class CheckCompletedFragment extends BaseRecyclerViewFragment<OrderModel>
 
     @Override
     public RecyclerView.ViewHolder getViewHolder(int viewType) {
-        return new ViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_check_0, null, false));
+        return new ViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_check_0, mRecyclerView, false));
     }
 
     @Override

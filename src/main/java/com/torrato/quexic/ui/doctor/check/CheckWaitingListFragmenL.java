@@ -193,9 +193,9 @@ public class CheckWaitingListFragmenL extends BaseRecyclerViewFragment<OrderMode
     public RecyclerView.ViewHolder getViewHolder(int viewType) {
 
 
-        // Inflated with a null parent, so the root layout params declared in item_check_0 are not
+        // Inflated against the list, so the root layout params declared in item_check_0 are
         // applied.
-        return new ViewHolder1(LayoutInflater.from(getContext()).inflate(R.layout.item_check_0, null, false));
+        return new ViewHolder1(LayoutInflater.from(getContext()).inflate(R.layout.item_check_0, mRecyclerView, false));
 
 
     }

@@ -98,9 +98,9 @@ public class ChoiceConsultantActivity extends BaseRecyclerViewActivity<MemberMod
         partOfficeAdapter = new PartOfficeAdapter();
         List<HospitalOfficeModel>list = new ArrayList<>();
         // The shortcut row shows hospitaloffice entries 1 to 3, skipping 全部. With fewer than four
-        // entries subList throws, the list stays empty, and only the 更多 tile is shown.
+        // entries it shows those there are.
         try {
-            list.addAll(hospitaloffice.subList(1,4));
+            list.addAll(hospitaloffice.subList(1, Math.min(4, hospitaloffice.size())));
         } catch (Exception e) {
             e.printStackTrace();
         }finally {

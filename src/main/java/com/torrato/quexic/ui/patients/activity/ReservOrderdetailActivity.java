@@ -321,8 +321,8 @@ public class ReservOrderdetailActivity extends BaseActivity implements Notificat
         double total_fee = model.api_pay_amount;
 
         // WeChat Pay takes an integer amount in hundredths. The double is multiplied by 100 and
-        // cast to int, so 12.5 is sent as 1250.
-        new PaymentModel().wxunifiedorder(DatasStore.getCurMember().key, subject, pay_sn, order_sn, (int) (total_fee * 100), new BaseModel.BaseModelIB() {
+        // rounded, so 12.5 is sent as 1250.
+        new PaymentModel().wxunifiedorder(DatasStore.getCurMember().key, subject, pay_sn, order_sn, (int) Math.round(total_fee * 100), new BaseModel.BaseModelIB() {
             @Override
             public void StartOp() {
                 ReservOrderdetailActivity.this.showLoading();

@@ -238,9 +238,9 @@ public class ReservationInfoActivity extends BaseActivity implements View.OnClic
                             binding.tvPlanTime.setText(ProjectUtil.dateToStringDay(date));
                         }
                     }).setType(new boolean[]{true, true, true, true, true, false})
-                            .setCancelColor(R.color.gray_8f)
+                            .setCancelColor(getResources().getColor(R.color.gray_8f))
                             .setRangDate(paramDate, null)
-                            .setSubmitColor(R.color.gray_8f)
+                            .setSubmitColor(getResources().getColor(R.color.gray_8f))
                             .build();
                     mStartTimeView.setDate(Calendar.getInstance());
 
