@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -213,12 +212,14 @@ public class SignatureActivity extends BaseActivity {
                 hideLoading(model.getErrorMsg());
             }
         });
+        // order_write has uploaded the file before it returns.
+        file.delete();
     }
 
     public File saveFile(Bitmap bm) throws IOException {
-        // The name is a random UUID at the external storage root, so every save creates a new
-        // file. This needs the storage permission requested before the upload.
-        File dirFile = new File(Environment.getExternalStorageDirectory(), UUID.randomUUID() + ".png");
+        // The name is a random UUID in the app's own cache folder, so every save creates a new
+        // file; updatesign deletes it once uploaded.
+        File dirFile = new File(getCacheDir(), UUID.randomUUID() + ".png");
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(dirFile));
         try {
             // PNG is lossless, so the quality value of 80 has no effect.

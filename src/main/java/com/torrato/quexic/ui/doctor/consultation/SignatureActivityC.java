@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -192,16 +191,18 @@ public class SignatureActivityC extends BaseActivity {
                 });
             }
         });
+        // consult_report has uploaded the file before it returns.
+        fileCrop.delete();
     }
 
 
     /**
-     * Each call writes a new randomly named PNG at the external storage root, and nothing here
-     * deletes it. The quality value 80 has no effect for PNG, which is lossless.
+     * Each call writes a new randomly named PNG in the app's own cache folder; updatesign deletes
+     * it once uploaded. The quality value 80 has no effect for PNG, which is lossless.
      */
-    public static File saveFile(Bitmap bm) throws IOException {
+    public File saveFile(Bitmap bm) throws IOException {
         File fileCrop;
-        fileCrop = new File(Environment.getExternalStorageDirectory(), UUID.randomUUID() + ".png");
+        fileCrop = new File(getCacheDir(), UUID.randomUUID() + ".png");
 
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileCrop));
         try {

@@ -1,5 +1,6 @@
 package com.torrato.quexic.ui.doctor.check;
 
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,10 +11,13 @@ import com.torrato.quexic.system.DatasStore;
 import com.torrato.quexic.ui.login.LoginActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import org.robolectric.RuntimeEnvironment;
 
 import standin.Driver;
 
@@ -69,6 +73,16 @@ public class ExpertSteps {
     /** Logs a member in over HTTP (another phone) and gives the key. */
     static String keyOf(String mobile) throws Exception {
         return call("Login/index", "username=" + mobile + "&password=abc12345&client=android").getAsJsonObject("datas").get("key").getAsString();
+    }
+
+    /** The signature pictures left behind on the phone's shared storage or in the app's cache. */
+    public static int signaturesLeft() {
+        int n = 0;
+        for (File dir : new File[]{Environment.getExternalStorageDirectory(), RuntimeEnvironment.getApplication().getCacheDir()}) {
+            File[] pictures = dir.listFiles((d, name) -> name.endsWith(".png"));
+            n += pictures == null ? 0 : pictures.length;
+        }
+        return n;
     }
 
     static byte[] read(InputStream in) throws Exception {

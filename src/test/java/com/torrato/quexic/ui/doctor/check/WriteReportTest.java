@@ -16,6 +16,7 @@ import standin.Driver;
 import static com.torrato.quexic.ui.doctor.check.ExpertSteps.login;
 import static com.torrato.quexic.ui.doctor.check.ExpertSteps.order;
 import static com.torrato.quexic.ui.doctor.check.ExpertSteps.read;
+import static com.torrato.quexic.ui.doctor.check.ExpertSteps.signaturesLeft;
 import static com.torrato.quexic.ui.doctor.check.ExpertSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,7 @@ public class WriteReportTest {
         phone.tap("保存");
         assertEquals("签字成功", phone.toast());
         assertTrue(phone.current() instanceof OrderDetailsActivity);
+        assertEquals(0, signaturesLeft());
 
         JsonObject o = order(603);
         assertEquals(60, o.get("order_state").getAsInt());

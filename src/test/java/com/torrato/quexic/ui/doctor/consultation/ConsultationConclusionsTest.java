@@ -13,6 +13,7 @@ import standin.Driver;
 
 import static com.torrato.quexic.ui.doctor.check.ExpertSteps.call;
 import static com.torrato.quexic.ui.doctor.check.ExpertSteps.login;
+import static com.torrato.quexic.ui.doctor.check.ExpertSteps.signaturesLeft;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,7 @@ public class ConsultationConclusionsTest {
         phone.tap("保存");
         assertEquals("会诊报告提交成功", phone.toast());
         assertTrue(phone.current() instanceof DMainActivity);
+        assertEquals(0, signaturesLeft());
         assertEquals(before + 50, balance(), 0.001);
 
         phone = conclusion();
