@@ -26,10 +26,13 @@ public class MainTabs {
         }
         FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
+            // 页面重建后，FragmentManager 已恢复原来的页面：用它们，不再另加
+            Fragment restored = activity.getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) fragments[i] = restored;
             Fragment f = fragments[i];
             if (f == null) continue;
             if (i == index) {
-                if (!f.isAdded()) ft.add(R.id.main_container, f);
+                if (!f.isAdded()) ft.add(R.id.main_container, f, "tab" + i);
                 ft.show(f);
             } else if (f.isAdded()) {
                 ft.hide(f);

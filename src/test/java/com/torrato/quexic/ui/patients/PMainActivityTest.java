@@ -25,8 +25,10 @@ import com.torrato.quexic.ui.patients.activity.ServiceRecordActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import foundation.base.activity.BaseWebViewActivity;
 import standin.Driver;
@@ -174,5 +176,24 @@ public class PMainActivityTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (!f.isHidden()) shown++;
         assertEquals(1, shown);
         assertSame(reports, main.getSupportFragmentManager().getFragments().get(1));
+    }
+
+    /** Recreated (a rotation), the main screen takes back its restored pages instead of adding new ones over them. */
+    @Test
+    public void aRecreatedMainScreenKeepsOnePagePerTab() {
+        Driver app = login("13800000022");
+        ActivityController<PMainActivity> main = Robolectric.buildActivity(PMainActivity.class).setup();
+        main.get().findViewById(R.id.tabRL2).performClick();
+        app.settle();
+        main.recreate();
+        app.settle();
+        int pages = 0, shown = 0;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() != R.id.main_container) continue;
+            pages++;
+            if (!f.isHidden()) shown++;
+        }
+        assertEquals(2, pages);
+        assertEquals(1, shown);
     }
 }
