@@ -15,7 +15,7 @@ import java.net.URL;
 import java.util.UUID;
 
 /**
- * 图片上传到服务器，返回图片地址。上传在后台线程里进行，调用处可以在主线程。
+ * 图片上传到服务器，返回图片地址。调用处等上传结束才返回，所以不要在主线程调用。
  */
 public class Ossutil {
 
@@ -46,6 +46,8 @@ public class Ossutil {
             File file = new File(localPath);
             HttpURLConnection con = (HttpURLConnection) new URL(BaseModel.server() + "/upload/" + folder + "/"
                     + UUID.randomUUID() + "_" + file.getName()).openConnection();
+            con.setConnectTimeout(15000);
+            con.setReadTimeout(15000);
             con.setDoOutput(true);
             con.setRequestMethod("POST");
             try (OutputStream out = con.getOutputStream(); InputStream in = new FileInputStream(file)) {

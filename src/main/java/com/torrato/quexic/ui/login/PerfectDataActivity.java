@@ -30,6 +30,7 @@ import com.yanzhenjie.durban.Controller;
 import com.yanzhenjie.durban.Durban;
 
 import foundation.base.activity.BaseActivity;
+import foundation.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -299,42 +300,48 @@ public class PerfectDataActivity extends BaseActivity implements View.OnClickLis
         String profile = ProjectUtil.getText(binding.editProfile);
         String hospital = ProjectUtil.getText(binding.editHospital);
         String birthday = ProjectUtil.getText(binding.tvBirthday);
-        // The office id is null when no office was picked. code is the role passed in through the
-        // intent.
-        memberModel.member_complete(name, sex, phone, email, jobCu,
-                code, hospitalOfficeModel == null ? null : hospitalOfficeModel.ho_id, startTime,
-                post, zc,academicAchievements, profile,
-                card_do_path, card_job_path, job_path, hospital, birthday,
-                new BaseModel.BaseModelIB() {
-                    @Override
-                    public void StartOp() {
+        // The photos are uploaded before the form is sent, so this runs off the UI thread.
+        ThreadUtils.runOnWorkThread(new Runnable() {
+            @Override
+            public void run() {
+                // The office id is null when no office was picked. code is the role passed in
+                // through the intent.
+                memberModel.member_complete(name, sex, phone, email, jobCu,
+                        code, hospitalOfficeModel == null ? null : hospitalOfficeModel.ho_id, startTime,
+                        post, zc,academicAchievements, profile,
+                        card_do_path, card_job_path, job_path, hospital, birthday,
+                        new BaseModel.BaseModelIB() {
+                            @Override
+                            public void StartOp() {
 
-                    }
-
-                    @Override
-                    public void successful(Object datas) {
-                        hideLoading();
-                        MemberModel memberModel = (MemberModel) datas;
-                        // A null response hides the loading but leaves the user on this screen.
-                        if (memberModel != null) {
-                            AppManager.getAppManager().finishActivity();
-                            // The next screen follows member_type from the response, not the local
-                            // code: 3 opens DMainActivity, anything else opens PMainActivity.
-                            if (memberModel.member_type == 3) {
-                                startActivity(new Intent(PerfectDataActivity.this, DMainActivity.class));
-                            } else {
-                                startActivity(new Intent(PerfectDataActivity.this, PMainActivity.class));
                             }
-                            finish();
-                        }
-                    }
 
-                    @Override
-                    public void failed(ResultsModel error) {
-                        // Failure only hides the loading; no message is shown.
-                        hideLoading();
-                    }
-                });
+                            @Override
+                            public void successful(Object datas) {
+                                hideLoading();
+                                MemberModel memberModel = (MemberModel) datas;
+                                // A null response hides the loading but leaves the user on this screen.
+                                if (memberModel != null) {
+                                    AppManager.getAppManager().finishActivity();
+                                    // The next screen follows member_type from the response, not the local
+                                    // code: 3 opens DMainActivity, anything else opens PMainActivity.
+                                    if (memberModel.member_type == 3) {
+                                        startActivity(new Intent(PerfectDataActivity.this, DMainActivity.class));
+                                    } else {
+                                        startActivity(new Intent(PerfectDataActivity.this, PMainActivity.class));
+                                    }
+                                    finish();
+                                }
+                            }
+
+                            @Override
+                            public void failed(ResultsModel error) {
+                                // Failure only hides the loading; no message is shown.
+                                hideLoading();
+                            }
+                        });
+            }
+        });
     }
 
     public void QitPhoto(ArrayList<String> selectList, int requestCodeQit) {

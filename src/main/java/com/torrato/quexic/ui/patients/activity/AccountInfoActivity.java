@@ -14,6 +14,7 @@ import com.torrato.quexic.model.ResultsModel;
 import com.torrato.quexic.ui.patients.util.ProjectUtil;
 
 import foundation.base.activity.BaseActivity;
+import foundation.util.ThreadUtils;
 import foundation.widget.ImagePagerActivity;
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -98,12 +99,23 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
         if (!is_own || model == null) {
             return;
         }
-        new MemberModel().member_edit(ProjectUtil.getText(binding.editEmail), avatarPath, ProjectUtil.getText(binding.editMinz),
-                ProjectUtil.getMarryCode(ProjectUtil.getText(binding.tvMarry)), ProjectUtil.getText(binding.editJob),
-                ProjectUtil.getText(binding.editJiguan), ProjectUtil.getText(binding.editNowAddress), new BaseModel.BaseModelIB() {
+        final String email = ProjectUtil.getText(binding.editEmail), nation = ProjectUtil.getText(binding.editMinz),
+                job = ProjectUtil.getText(binding.editJob), nativePlace = ProjectUtil.getText(binding.editJiguan),
+                location = ProjectUtil.getText(binding.editNowAddress);
+        final int marriage = ProjectUtil.getMarryCode(ProjectUtil.getText(binding.tvMarry));
+        // 新头像先上传再提交资料，所以放到后台线程
+        ThreadUtils.runOnWorkThread(new Runnable() {
+            @Override
+            public void run() {
+                new MemberModel().member_edit(email, avatarPath, nation, marriage, job, nativePlace, location, new BaseModel.BaseModelIB() {
                     @Override
                     public void StartOp() {
-                        showLoading();
+                        ThreadUtils.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showLoading();
+                            }
+                        });
                     }
 
                     @Override
@@ -117,6 +129,8 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
                         hideLoading(resultsModel.getErrorMsg());
                     }
                 });
+            }
+        });
     }
 
     public static void into(Activity activity, String memberId, boolean isOwn) {
