@@ -146,7 +146,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     EMClient.getInstance().login(user.HX_userName, user.HX_userPwd, new EMCallBack() {//回调
                         @Override
                         public void onSuccess() {
-
+                            // The chat SDK answers on its own thread; the next screen opens on the UI thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    PerfectDataActivity.into(RegisterActivity.this, code);
+                                    finish();
+                                }
+                            });
                         }
 
                         @Override
@@ -157,8 +164,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         @Override
                         public void onError(int code, String message) {
                             // This code is the error callback's parameter, not the role field.
-                            // onSuccess does nothing, so the screen finishes here only on error
-                            // code 200.
+                            // On error code 200 the screen finishes without opening profile
+                            // completion.
                             if (code == 200) {
                                 finish();
                             }
