@@ -272,8 +272,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, N
                 pointsFlag = "0";
                 truePointFlag = "1";
                 FullPointFlag = "0";
-                // Sends the displayed pay text as is, with the currency sign included.
-                truePay = binding.tvTruePay.getText().toString().trim();
+                // Sends the displayed pay amount without its currency sign.
+                truePay = binding.tvTruePay.getText().toString().trim().replaceAll("[￥¥]", "");
                 if (!TextUtils.isEmpty(binding.editEnter.getText().toString().trim())) {
                     pointsFlag = "1";
                     cashFlag = binding.editEnter.getText().toString().trim();
