@@ -217,6 +217,10 @@ public class Consultant2Fragment extends BaseRecyclerViewFragment<MemberModel> {
                     // Prepending shifts every real office up by one index. Grid position p in
                     // PartOfficeAdapter is therefore hospitaloffice index p + 1.
                     hospitaloffice.add(0, officeModel);
+                    // The screen may have closed while the options loaded.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // Needs title, hospitaloffice and modelList assigned first.
                     initViews();
                 }

@@ -102,6 +102,10 @@ public class ConsultantFragment extends BaseRecyclerViewFragment<MemberModel> im
                     title = modelList.title;
                     hospital = modelList.hospital;
                     hospitaloffice = modelList.hospitaloffice;
+                    // The screen may have closed while the options loaded.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     setDialog();
                 }
 
