@@ -32,7 +32,7 @@ public class ItemAdapterCouponBindingImpl extends ItemAdapterCouponBinding  {
     }
     private ItemAdapterCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parent constructor's order (content, date, price, title), so
-        // slot 3 goes to tvContent and slot 1 goes to tvTitle.
+        // slot 3 goes to tvContent, slot 1 to tvPrice and slot 2 to tvTitle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
